@@ -1,0 +1,5 @@
+@file:JvmName("DjangoPagingDataSourceFactoryKt")
+
+package ab.innovo.poputka.base
+
+private const val PAGE_QUERY_KEY = "page="

@@ -1,0 +1,14 @@
+package ab.innovo.poputka.data.model
+
+import ab.innovo.poputka.base.DjangoPagingResponse
+
+/**
+ * A page of reservations. In Django paging, count is the total across all pages, not this results
+ * list.
+ */
+data class ReservationPagedResponse(
+    override val count: Int,
+    override val next: String?,
+    override val previous: String?,
+    override val results: List<Reservation>
+) : DjangoPagingResponse<Reservation>
