@@ -12,7 +12,7 @@ object AppConstants {
    */
   const val WHATS_APP_URL = "https://api.whatsapp.com/send?phone="
 
-  const val OTP_CODE_RESENDING_DURATION_IN_MS = 30L
+  const val OTP_CODE_RESENDING_DURATION_IN_MS = 30_000L
 
   const val SUPPORT_PHONE = "" // TODO: IMPLEMENT
 

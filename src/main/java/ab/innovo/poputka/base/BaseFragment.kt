@@ -57,7 +57,7 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int = 0) : NavigationFragmen
   protected open fun onSetOnClickListeners() = Unit
 
   private fun observeErrorState() {
-    (getLazyVM()?.value as? BaseViewModel)?.error?.observe(viewLifecycleOwner) { error ->
+    (lazyVM?.value as? BaseViewModel)?.error?.observe(viewLifecycleOwner) { error ->
       error?.let { onErrorReceived(it.throwable) }
     }
   }
@@ -80,7 +80,7 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int = 0) : NavigationFragmen
   }
 
   private fun observeLoadingState() {
-    (getLazyVM()?.value as? BaseViewModel)?.loading?.observe(viewLifecycleOwner) { loading ->
+    (lazyVM?.value as? BaseViewModel)?.loading?.observe(viewLifecycleOwner) { loading ->
       loading?.let { onLoading(it) }
     }
   }

@@ -25,7 +25,7 @@ open class SingleLiveEvent<T>(t: T? = null) : MutableLiveData<T>(t) {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         mPending.set(true)
         super.setValue(value)
     }

@@ -327,9 +327,9 @@ public final class DaggerAppComponent implements AppComponent {
         // and car repositories below are not memoized, and each ViewModel built from them gets its
         // own.
         this.userRepositoryImplProvider = DoubleCheck.provider(UserRepositoryImpl_Factory.create(provideCometaServiceProvider));
-        this.profileViewModelProvider = ProfileViewModel_Factory.create(userRepositoryImplProvider);
+        this.profileViewModelProvider = ProfileViewModel_Factory.create((Provider) userRepositoryImplProvider);
         this.tripsRepositoryImplProvider = TripsRepositoryImpl_Factory.create(provideCometaServiceProvider);
-        this.homeViewModelProvider = HomeViewModel_Factory.create(tripsRepositoryImplProvider);
+        this.homeViewModelProvider = HomeViewModel_Factory.create((Provider) tripsRepositoryImplProvider);
         this.carRepositoryImplProvider = CarRepositoryImpl_Factory.create(provideCometaServiceProvider);
         this.searchViewModelProvider = SearchViewModel_Factory.create((Provider) tripsRepositoryImplProvider, (Provider) carRepositoryImplProvider);
         this.carViewModelProvider = CarViewModel_Factory.create((Provider) carRepositoryImplProvider, (Provider) userRepositoryImplProvider);

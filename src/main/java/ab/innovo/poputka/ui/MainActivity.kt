@@ -40,12 +40,12 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), OnUnauthorizedCa
      * through that factory; the theme is set first so inflated views use it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        PoputkaApp.getInstance().appComponent.inject(this)
+        PoputkaApp.instance.appComponent.inject(this)
         supportFragmentManager.fragmentFactory = fragmentFactory
         this.setTheme(R.style.PoputkaTheme)
 
         super.onCreate(savedInstanceState)
-
+        InAppUpdateManager(this).attach(lifecycle)
 
         // The layout must hold a NavHostFragment at this id, or the cast throws.
         mainNavController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController

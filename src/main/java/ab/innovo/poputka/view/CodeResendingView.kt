@@ -18,8 +18,6 @@ class CodeResendingView
         ViewCodeResendingBinding.inflate(inflater, this, true)
 
     init {
-        inflate(context, R.layout.view_code_resending, this)
-
         // A click with no listener set does nothing.
         binding.tvResend.setOnClickListener {
             onResendListener?.invoke()

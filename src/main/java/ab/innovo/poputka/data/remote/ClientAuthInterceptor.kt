@@ -14,7 +14,7 @@ class ClientAuthInterceptor(
         val requestWithToken = chain.request().newBuilder()
         // The token is read on every request, so a newly stored token takes effect on the next
         // call.
-        val token = authLocalDataSource.getToken()
+        val token = authLocalDataSource.token
         // With no stored token, the request goes out unchanged and carries no Authorization
         // header.
         token?.let {

@@ -18,7 +18,7 @@ class AppMetadataRepositoryImpl @Inject constructor(
     override fun isInitialInstallation(): Boolean {
         // The value is read before the flag is cleared. Only the first call can report a first
         // install, and later calls see the cleared flag.
-        return appMetadataLocalDataSource.isInitialInstallation().also {
+        return appMetadataLocalDataSource.isInitialInstallation.also {
             appMetadataLocalDataSource.setNotInitialInstallationFlag()
         }
     }

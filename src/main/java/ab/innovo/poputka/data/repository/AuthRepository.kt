@@ -4,7 +4,7 @@ import ab.innovo.poputka.base.ApiResult
 
 interface AuthRepository {
 
-    fun getPhoneNumber(): String
+    fun getPhoneNumber(): String?
     fun getRole(): String
     fun isAuthenticated(): Boolean
     fun logout()

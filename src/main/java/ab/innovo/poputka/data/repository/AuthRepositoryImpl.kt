@@ -16,14 +16,14 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * Authenticated only means a token is stored; it is not checked against the server here.
      */
-    override fun isAuthenticated() = authLocalDataSource.getToken() != null
+    override fun isAuthenticated() = authLocalDataSource.token != null
 
-    override fun getPhoneNumber() = authLocalDataSource.getPhoneNumber()
+    override fun getPhoneNumber() = authLocalDataSource.phoneNumber
 
-    override fun getRole() = authLocalDataSource.getRole()
+    override fun getRole() = authLocalDataSource.role
 
     override fun setRole(value: String) {
-        authLocalDataSource.setRole(value)
+        authLocalDataSource.role = value
     }
 
     override fun logout() {
@@ -39,14 +39,14 @@ class AuthRepositoryImpl @Inject constructor(
         // The phone is saved only after the OTP request succeeds, so a failed request keeps the
         // previous number.
         if (it is ApiResult.Success) {
-            authLocalDataSource.setPhoneNumber(phone)
+            authLocalDataSource.phoneNumber = phone
         }
     }
 
     override suspend fun verifyOtpCode(phone: String, role: String, verificationCode: String): ApiResult<Unit> = apiRequest {
         val jwtToken = remoteDataSource.verifyUser(phone, role, verificationCode)
         // If verifyUser throws, neither the token nor the role is written.
-        authLocalDataSource.setToken(jwtToken.access)
-        authLocalDataSource.setRole(role)
+        authLocalDataSource.token = jwtToken.access
+        authLocalDataSource.role = role
     }
 }

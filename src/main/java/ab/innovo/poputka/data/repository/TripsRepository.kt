@@ -13,7 +13,7 @@ import retrofit2.Response
 
 interface TripsRepository {
     suspend fun searchDistrict(
-        search: String?
+        search: String
     ): ApiResult<List<District>>
 
     suspend fun fetchTrip(

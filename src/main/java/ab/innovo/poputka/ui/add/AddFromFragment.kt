@@ -59,7 +59,7 @@ class AddFromFragment @Inject constructor(
         addressesAdapter.setOnAddressClickListener {
             addTripViewModel.setFromDistrict(it)
             activity?.let {
-                closeKeyboard(it)
+                it.closeKeyboard()
                 it.onBackPressed()
             }
         }

@@ -60,7 +60,7 @@ class AddToFragment @Inject constructor(
             // it when it resumes.
             addTripViewModel.setToDistrict(it)
             activity?.let {
-                closeKeyboard(it)
+                it.closeKeyboard()
                 it.onBackPressed()
             }
         }

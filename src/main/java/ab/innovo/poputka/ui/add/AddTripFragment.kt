@@ -55,11 +55,11 @@ class AddTripFragment @Inject constructor(
         })
 
         addTripViewModel.onCreateError.observe(viewLifecycleOwner, { error ->
-            showSnackbar(view, errorConverter.convert(error))
+            view.showSnackbar(errorConverter.convert(error))
         })
 
         addTripViewModel.tripCreateSuccess.observe(viewLifecycleOwner, { isSuccess ->
-            showSnackbar(binding.root, R.string.msg_trip_create_success)
+            binding.root.showSnackbar(R.string.msg_trip_create_success)
             navController.navigate(R.id.profileFragment)
         })
 
@@ -76,23 +76,23 @@ class AddTripFragment @Inject constructor(
         // Checks run in this order and only the first missing field gets a snackbar.
         return when {
             (addTripViewModel.tripRequest.districtFrom == -1L) -> {
-                showSnackbar(binding.root, R.string.msg_choose_district_from)
+                binding.root.showSnackbar(R.string.msg_choose_district_from)
                 return false
             }
             binding.tvSearchDate.text.isNullOrEmpty() -> {
-                showSnackbar(binding.root, R.string.msg_choose_provide_trip_date)
+                binding.root.showSnackbar(R.string.msg_choose_provide_trip_date)
                 return false
             }
             (addTripViewModel.tripRequest.districtTo == -1L) -> {
-                showSnackbar(binding.root, R.string.msg_choose_district_to)
+                binding.root.showSnackbar(R.string.msg_choose_district_to)
                 return false
             }
             binding.etSeatNum.text.isNullOrEmpty() -> {
-                showSnackbar(binding.root, R.string.msg_provide_seat_num)
+                binding.root.showSnackbar(R.string.msg_provide_seat_num)
                 return false
             }
             binding.etTripPrice.text.isNullOrEmpty() -> {
-                showSnackbar(binding.root, R.string.msg_provide_seat_price)
+                binding.root.showSnackbar(R.string.msg_provide_seat_price)
                 return false
             }
             else -> {
@@ -121,7 +121,7 @@ class AddTripFragment @Inject constructor(
 
         binding.tvSearchDate.setOnClickListener {
             // Only today or later can be picked.
-            datePickerDialog.setMinDateToday(true)
+            datePickerDialog.isMinDateToday = true
             datePickerDialog.show(childFragmentManager, "DatePicker")
         }
 
@@ -136,7 +136,7 @@ class AddTripFragment @Inject constructor(
 
         // The date picker only stores the day in tripCalendar; the text and request date are
         // written only once a time is picked.
-        timePickerDialog.setOnTimeChangedListener { hour, minute ->
+        timePickerDialog.onTimeChangedListener = { hour, minute ->
             binding.tvSearchDate.text =
                 getString(
                     R.string.formatted_date_time,

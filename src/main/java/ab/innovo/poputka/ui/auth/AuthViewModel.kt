@@ -31,14 +31,14 @@ class AuthViewModel @Inject constructor(
     private val _authState: MutableLiveData<AuthState> = MutableLiveData(AuthState.UNAUTHENTICATED)
     private val _roleState: MutableLiveData<String> = MutableLiveData(authRepository.getRole())
     private val _invalidOtpCode = SingleLiveEvent<Unit>()
-    private val _phoneNumber: MutableLiveData<String?> = MutableLiveData(authRepository.phoneNumber)
+    private val _phoneNumber: MutableLiveData<String?> = MutableLiveData(authRepository.getPhoneNumber())
 
     /**
      * Starts as UNAUTHENTICATED and is raised here only when the repository already reports a
      * session.
      */
     init {
-        if (authRepository.isAuthenticated)
+        if (authRepository.isAuthenticated())
             _authState.value = AuthState.AUTHENTICATED
     }
 

@@ -40,7 +40,7 @@ class ChooseClientTypeFragment @Inject constructor(
         }
     }
 
-    private fun navigateToPhoneEnteringFragment() = getNavController().navigate(
+    private fun navigateToPhoneEnteringFragment() = navController.navigate(
             ChooseClientTypeFragmentDirections.actionChooseClientTypeFragmentToPhoneEnteringFragment()
         )
 }

@@ -69,7 +69,7 @@ class PhoneVerifyingFragment @Inject constructor(
         // resending is allowed.
         binding.codeResendingView.isCompleted = time.isCompleted
         if (!time.isCompleted) {
-            binding.codeResendingView.setTime(time.timeInSeconds)
+            binding.codeResendingView.time = time.timeInSeconds
         }
     }
 

@@ -50,7 +50,7 @@ class CarBrandFragment @Inject constructor(
         // The brand is stored before popping back so the previous screen already sees it when it
         // resumes.
         carTypeAdapter.setOnCarTypeClickListener {
-            carViewModel.selectedBrand = it
+            carViewModel.setSelectedBrand(it)
             activity?.getMainNavController()?.popBackStack()
         }
 

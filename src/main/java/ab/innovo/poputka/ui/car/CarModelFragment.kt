@@ -54,7 +54,7 @@ class CarModelFragment @Inject constructor(
         carModelAdapter.setOnCarTypeClickListener {
             // Stored before popping so the car screen can read selectedModel as soon as it
             // returns.
-            carViewModel.selectedModel = it
+            carViewModel.setSelectedModel(it)
             activity?.getMainNavController()?.popBackStack()
         }
 

@@ -68,14 +68,14 @@ class HomeFragment @Inject constructor(
         popularTripsAdapter.setOnTripClickListener {
            // Only the user role reacts to a popular-trip tap. The query map is cleared first so
            // that only the trip's from and to regions are set.
-           if(authViewModel.getUserRole() == UserRole.user.name) {
+           if(authViewModel.userRole == UserRole.user.name) {
                searchViewModel.clearQueryMap()
                searchViewModel.setFromRegion(it.regionFrom)
                searchViewModel.setToRegion(it.regionTo)
                activity?.let {
                    // Uses the main nav controller and a global action rather than this fragment's
                    // navController.
-                   getMainNavController(it)?.navigate(NavMainDirections.actionGlobalSearchResultFragment())
+                   it.getMainNavController().navigate(NavMainDirections.actionGlobalSearchResultFragment())
                }
 
            }

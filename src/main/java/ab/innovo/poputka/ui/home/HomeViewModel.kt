@@ -31,9 +31,9 @@ class HomeViewModel @Inject constructor(
 
     private fun getPopularTrips() {
         viewModelScope.launch {
-            loading = true
+            setLoading(true)
             val result = tripsRepository.getPopularTrips()
-            loading = false
+            setLoading(false)
             when (result) {
                 is ApiResult.Success -> {
                     // postValue hands the list to the main thread later; if two values are posted
@@ -52,9 +52,9 @@ class HomeViewModel @Inject constructor(
 
     private fun loadBanners() {
         viewModelScope.launch {
-            loading = true
+            setLoading(true)
             val result = tripsRepository.getBanners()
-            loading = false
+            setLoading(false)
             when (result) {
                 is ApiResult.Success -> {
                     // Assigning value directly needs the main thread, which is where

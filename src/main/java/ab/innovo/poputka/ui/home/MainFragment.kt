@@ -29,7 +29,7 @@ class MainFragment @Inject constructor(
 
         // The stored role is pushed into the profile view model on every UI init, before role
         // observers attach.
-        profileViewModel.changeRole(authViewModel.getUserRole())
+        profileViewModel.changeRole(authViewModel.userRole)
 
         // The cast throws if the container is absent or holds something other than a
         // NavHostFragment.
@@ -46,7 +46,7 @@ class MainFragment @Inject constructor(
 
         // Using viewLifecycleOwner stops updates once the view is destroyed, so the binding is
         // never touched afterwards.
-        authViewModel.getRoleState().observe(viewLifecycleOwner, this::onUserRoleReceived)
+        authViewModel.roleState.observe(viewLifecycleOwner, this::onUserRoleReceived)
     }
 
     private fun onUserRoleReceived(role: String) {

@@ -103,7 +103,7 @@ class DriverTripsFragment @Inject constructor(
         // stay empty.
         driverTripsAdapter.setOnTripClickListener {
             myTripsViewModel.apply {
-                setTripId(it.id)
+                tripId = it.id
                 invalidateReservationList()
                 invalidateDriverParcelList()
             }

@@ -77,21 +77,21 @@ class PassengerTripsFragment @Inject constructor(
         super.onSetOnClickListeners()
 
         // Clicks arriving while detached from an activity are dropped.
-        passengerTripsAdapter.setOnDialClickListener { phone ->
-            activity?.let { dialPhone(it, phone) }
+        passengerTripsAdapter.onDialClickListener = { phone ->
+            activity?.let { it.dialPhone(phone) }
         }
 
         // Without a phone number WhatsApp cannot be opened, so only a message is shown.
-        passengerTripsAdapter.setOnWhatsAppClickListener { phone ->
+        passengerTripsAdapter.onWhatsAppClickListener = { phone ->
             if (phone != null) {
-                activity?.let { openWhatsApp(it, phone) }
+                activity?.let { it.openWhatsApp(phone) }
             } else {
                 binding.root.showSnackbar(R.string.msg_whatsapp_null)
             }
 
         }
 
-        passengerTripsAdapter.setOnCancelTripClickListener { reservation ->
+        passengerTripsAdapter.onCancelTripClickListener = { reservation ->
             myTripsViewModel.cancelBookiing(reservation.id)
         }
 

@@ -86,23 +86,23 @@ class EditProfileFragment @Inject constructor(
 
     private fun isFieldsValid(): Boolean {
         if (binding.etName.text.isNullOrEmpty()) {
-            showSnackbar(binding.root, R.string.msg_provide_full_name)
+            binding.root.showSnackbar(R.string.msg_provide_full_name)
             return false
         }
         if (binding.tvBirthDate.text.isNullOrEmpty()) {
-            showSnackbar(binding.root, R.string.msg_provide_birth_date)
+            binding.root.showSnackbar(R.string.msg_provide_birth_date)
             return false
         }
         // WhatsApp is optional: an empty field passes, and a filled one needs at least 12
         // characters.
         if (!binding.etWhatsappNumber.text.isNullOrEmpty() && binding.etWhatsappNumber.text.length < 12) {
-            showSnackbar(binding.root, R.string.msg_wrong_whatsapp_format)
+            binding.root.showSnackbar(R.string.msg_wrong_whatsapp_format)
             return false
         }
         // checkedRadioButtonId is -1 when nothing is checked, which this set never contains.
         val genderRadioButtons = setOf(binding.rbFemale.id, binding.rbMale.id)
         if (!genderRadioButtons.contains(binding.rgGender.checkedRadioButtonId)) {
-            showSnackbar(binding.root, R.string.msg_provide_gender)
+            binding.root.showSnackbar(R.string.msg_provide_gender)
             return false
         }
         return true
@@ -129,7 +129,7 @@ class EditProfileFragment @Inject constructor(
         super.onObserveViewModel()
         // Closes the screen once the edit is confirmed.
         profileViewModel.userEditSuccess.observe(viewLifecycleOwner) {
-            showSnackbar(binding.root, R.string.msg_profile_edit_success)
+            binding.root.showSnackbar(R.string.msg_profile_edit_success)
             activity?.onBackPressed()
         }
         // Each emission refills every field, replacing anything typed since the last one.
@@ -156,7 +156,7 @@ class EditProfileFragment @Inject constructor(
 
         binding.tvBirthDate.setOnClickListener {
             // A birth date cannot be in the future.
-            datePickerDialog.setMaxDateToday(true)
+            datePickerDialog.isMaxDateToday = true
             datePickerDialog.show(childFragmentManager, "DatePicker")
         }
 

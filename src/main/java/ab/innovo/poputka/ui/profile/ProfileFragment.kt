@@ -79,13 +79,13 @@ class ProfileFragment @Inject constructor(
         // onUserRoleReceived also push a role to both view models.
         binding.rgClientType.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == binding.rbDriver.id) {
-                authViewModel.setUserRole(UserRole.driver.name)
+                authViewModel.userRole = UserRole.driver.name
             } else if (checkedId == binding.rbPassenger.id) {
-                authViewModel.setUserRole(UserRole.user.name)
+                authViewModel.userRole = UserRole.user.name
             }
             // The role is read back rather than taken from checkedId, so an unmatched id resends
             // the stored role unchanged.
-            profileViewModel.changeRole(authViewModel.getUserRole())
+            profileViewModel.changeRole(authViewModel.userRole)
         }
         binding.cvShare.setOnClickListener {
             val sendIntent: Intent = Intent().apply {

@@ -98,7 +98,7 @@ class SearchFragment @Inject constructor(
         }
 
         binding.tvSearchDate.setOnClickListener {
-            datePickerDialog.setMinDateToday(true)
+            datePickerDialog.isMinDateToday = true
             datePickerDialog.show(childFragmentManager, "DatePicker")
         }
 

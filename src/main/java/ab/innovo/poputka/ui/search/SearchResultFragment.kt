@@ -88,7 +88,7 @@ class SearchResultFragment @Inject constructor(
         searchedTripsAdapter.setOnTripClickListener { trip ->
             activity?.let {
                 // A detached fragment has no activity, so the tap is ignored.
-                getMainNavController(it)?.navigate(
+                it.getMainNavController().navigate(
                     SearchResultFragmentDirections.actionGlobalSearchResultFragmentToTripFragment(
                         trip.id))
             }

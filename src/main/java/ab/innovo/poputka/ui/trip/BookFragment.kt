@@ -14,7 +14,7 @@ import retrofit2.HttpException
 
 class BookFragment @Inject constructor(
     private val viewModelFactory: ViewModelProvider.Factory
-) : BaseFragment(layoutId = R.layout.fragment_book) {
+) : BaseFragment(layoutResId = R.layout.fragment_book) {
 
     private val binding by viewBinding(FragmentBookBinding::bind)
     private val args: BookFragmentArgs by navArgs()
@@ -37,7 +37,7 @@ class BookFragment @Inject constructor(
         super.onObserveViewModel()
 
         tripViewModel.tripBookSuccess.observe(viewLifecycleOwner) {
-            showSnackbar(binding.root, R.string.msg_trip_book_success)
+            binding.root.showSnackbar(R.string.msg_trip_book_success)
             // After a successful booking, this screen leaves itself by popping the main back
             // stack.
             activity?.getMainNavController()?.popBackStack()
@@ -48,7 +48,7 @@ class BookFragment @Inject constructor(
         // HTTP 429 gets a booking-specific message; any other failure falls through to the base
         // handler.
         if (throwable is HttpException && throwable.code() == 429) {
-            showSnackbar(binding.root, R.string.msg_trip_book_error)
+            binding.root.showSnackbar(R.string.msg_trip_book_error)
         } else {
             super.onError(throwable)
         }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class CarGalleryFragment @Inject constructor(
     private val galleryAdapter: CarGalleryAdapter
-) : BaseFragment(layoutId = R.layout.fragment_car_gallery) {
+) : BaseFragment(layoutResId = R.layout.fragment_car_gallery) {
 
     private val binding by viewBinding(FragmentCarGalleryBinding::bind)
 

@@ -21,13 +21,13 @@ class DriverParcelsAdapter @Inject constructor() : PagedListAdapter<Parcel, Driv
      * replacing one also affects rows already on screen. While null, a click does nothing.
      */
     private var onDialPhoneClickListener: ((phone: String) -> Unit)? = null
-    private var onWhatsAppClickListener: ((phone: String) -> Unit)? = null
+    private var onWhatsAppClickListener: ((phone: String?) -> Unit)? = null
 
     fun setOnDialPhoneClickListener(listener: ((phone: String) -> Unit)?) {
         onDialPhoneClickListener = listener
     }
 
-    fun setOnWhatsAppClickListener(listener: ((phone: String) -> Unit)?) {
+    fun setOnWhatsAppClickListener(listener: ((phone: String?) -> Unit)?) {
         onWhatsAppClickListener = listener
     }
 

@@ -23,7 +23,7 @@ class DriverReservationsAdapter @Inject constructor() : PagedListAdapter<Reserva
     private var onAcceptBookingClickListener: ((reservation: Reservation) -> Unit)? = null
     private var onCancelBookingClickListener: ((reservation: Reservation) -> Unit)? = null
     private var onDialPhoneClickListener: ((phone: String) -> Unit)? = null
-    private var onWhatsAppClickListener: ((phone: String) -> Unit)? = null
+    private var onWhatsAppClickListener: ((phone: String?) -> Unit)? = null
 
     fun setOnAcceptBookingClickListener(listener: ((reservation: Reservation) -> Unit)?) {
         onAcceptBookingClickListener = listener
@@ -37,7 +37,7 @@ class DriverReservationsAdapter @Inject constructor() : PagedListAdapter<Reserva
         onDialPhoneClickListener = listener
     }
 
-    fun setOnWhatsAppClickListener(listener: ((phone: String) -> Unit)?) {
+    fun setOnWhatsAppClickListener(listener: ((phone: String?) -> Unit)?) {
         onWhatsAppClickListener = listener
     }
 

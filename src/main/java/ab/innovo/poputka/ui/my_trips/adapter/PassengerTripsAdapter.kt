@@ -22,7 +22,7 @@ class PassengerTripsAdapter @Inject constructor() :
      * values.
      */
     var onDialClickListener: ((String) -> Unit)? = null
-    var onWhatsAppClickListener: ((String) -> Unit)? = null
+    var onWhatsAppClickListener: ((String?) -> Unit)? = null
     var onCancelTripClickListener: ((Reservation) -> Unit)? = null
 
     private var dateFormatter = SimpleDateFormat("dd MMM", Locale.getDefault())
