@@ -147,6 +147,8 @@ class AddTripFragment @Inject constructor(
                     minute
                 )
 
+            tripCalendar.set(Calendar.HOUR_OF_DAY, hour)
+            tripCalendar.set(Calendar.MINUTE, minute)
             addTripViewModel.tripRequest.apply {
                 date = dateFormatter.format(tripCalendar.time)
             }

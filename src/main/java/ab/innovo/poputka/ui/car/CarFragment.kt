@@ -154,8 +154,10 @@ class CarFragment @Inject constructor(viewModelFactory: ViewModelProvider.Factor
             binding.tvCarBrand.text = it.name
             // The shown model name belonged to the previously selected brand.
             binding.tvCarModel.text = ""
+            carViewModel.car.model = -1L
         }
         carViewModel.selectedModel.observe(viewLifecycleOwner) {
+            it ?: return@observe
             carViewModel.car.model = it.id
             binding.tvCarModel.text = it.name
         }
@@ -289,6 +291,7 @@ class CarFragment @Inject constructor(viewModelFactory: ViewModelProvider.Factor
      * the choose-photo drawable.
      */
     private fun setCarInfo(car: Car) {
+        carType = car.type
         binding.apply {
             tvCarBrand.text = car.brand?.name
             tvCarModel.text = car.model?.name

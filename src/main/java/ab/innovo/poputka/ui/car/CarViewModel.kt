@@ -57,10 +57,12 @@ class CarViewModel @Inject constructor(
     }
 
     /**
-     * Only updates the observable selection; car.brand is left unchanged here.
+     * Only updates the observable selection, forgetting the model picked for another brand;
+     * car.brand is left unchanged here.
      */
     fun setSelectedBrand(brand: CarType) {
         _selectedBrand.value = brand
+        _selectedModel.value = null
     }
 
     fun setSelectedModel(model: CarType) {
@@ -110,6 +112,9 @@ class CarViewModel @Inject constructor(
             setLoading(false)
             when (result) {
                 is ApiResult.Success -> {
+                    car.type = result.data.type?.id ?: -1
+                    car.brand = result.data.brand?.id ?: -1
+                    car.model = result.data.model?.id ?: -1
                     _userCar.postValue(result.data)
                 }
                 is ApiResult.Error -> {
