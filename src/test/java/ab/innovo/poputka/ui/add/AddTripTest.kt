@@ -3,6 +3,7 @@ package ab.innovo.poputka.ui.add
 import ab.innovo.poputka.PoputkaHost
 import ab.innovo.poputka.R
 import ab.innovo.poputka.ui.DriverSteps.await
+import ab.innovo.poputka.ui.DriverSteps.awaitSnackbar
 import ab.innovo.poputka.ui.DriverSteps.awaitText
 import ab.innovo.poputka.ui.DriverSteps.driverWithCar
 import ab.innovo.poputka.ui.DriverSteps.row
@@ -75,12 +76,48 @@ class AddTripTest {
         type(activity.findViewById(R.id.et_trip_price), "450")
         tap(activity.findViewById(R.id.btn_add))
 
-        activity.awaitText(activity.getString(R.string.msg_trip_create_success))
+        activity.awaitSnackbar(R.string.msg_trip_create_success)
         val trip = PoputkaHost.backend.trips.single { it.driver.phone == phone }
         assertEquals(listOf("Бишкек", "Каракол"), listOf(trip.from.name, trip.to.name))
         assertEquals(listOf(3, 450.0), listOf(trip.seat, trip.price))
         val sent = Calendar.getInstance().apply { time = trip.date }
         assertEquals(listOf(day.get(Calendar.DAY_OF_YEAR), 14, 30), listOf(Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY, Calendar.MINUTE).map(sent::get))
         assertTrue(activity.await<ProfileFragment>().isVisible)
+    }
+
+    @Test
+    fun driverWithoutCarIsSentToTheProfile() {
+        PoputkaHost.signIn("+996700300011", "driver")
+        val activity = openAddTrip()
+        PoputkaHost.idleUntil { activity.findViewById<View>(R.id.cl_edit_profile).isShown }
+        assertFalse(activity.findViewById<View>(R.id.btn_add).isShown)
+        tap(activity.findViewById(R.id.cv_edit_profile))
+        assertTrue(activity.await<ProfileFragment>().isVisible)
+    }
+
+    @Test
+    fun eachMissingFieldIsReportedAndTheRefusalShown() {
+        val phone = "+996700300012"
+        driverWithCar(phone)
+        val activity = openAddTrip()
+        fun add(message: Int) {
+            tap(activity.findViewById(R.id.btn_add))
+            activity.awaitSnackbar(message)
+        }
+        add(R.string.msg_choose_district_from)
+        activity.pickDistrict(R.id.tv_search_from, "ош", "Ош")
+        add(R.string.msg_choose_provide_trip_date)
+        activity.pickDate(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) })
+        add(R.string.msg_choose_district_to)
+        // The picked date stays while the district is picked on its own screen.
+        activity.pickDistrict(R.id.tv_search_to, "узг", "Узген")
+        add(R.string.msg_provide_seat_num)
+        type(activity.findViewById(R.id.et_seat_num), "0")
+        add(R.string.msg_provide_seat_price)
+        type(activity.findViewById(R.id.et_trip_price), "200")
+        tap(activity.findViewById(R.id.btn_add))
+        activity.awaitText("seat must be positive.")
+        assertTrue(activity.await<AddTripFragment>().isVisible)
+        assertTrue(PoputkaHost.backend.trips.none { it.driver.phone == phone })
     }
 }

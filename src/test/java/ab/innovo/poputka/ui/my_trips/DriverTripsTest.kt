@@ -1,10 +1,9 @@
 package ab.innovo.poputka.ui.my_trips
 
 import ab.innovo.poputka.PoputkaHost
-import ab.innovo.poputka.PoputkaHost.texts
 import ab.innovo.poputka.R
 import ab.innovo.poputka.ui.DriverSteps.await
-import ab.innovo.poputka.ui.DriverSteps.awaitText
+import ab.innovo.poputka.ui.DriverSteps.awaitSnackbar
 import ab.innovo.poputka.ui.DriverSteps.call
 import ab.innovo.poputka.ui.DriverSteps.driverWithCar
 import ab.innovo.poputka.ui.DriverSteps.form
@@ -22,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -60,14 +60,44 @@ class DriverTripsTest {
         val driver = "+996700300020"
         val token = driverWithCar(driver)
         val older = trip(token, 5)
-        trip(token, 10)
+        repeat(10) { trip(token, 10) }
         booking("+996700300021", "Aibek", older, 2)
         val activity = openDriverTrips(driver)
-        tap(activity.findViewById<RecyclerView>(R.id.recyclerview_driver_trips).row("Каракол"))
-        val bookings = activity.findViewById<RecyclerView>(R.id.recyclerview_bookings)
-        tap(bookings.row("Aibek").findViewById(R.id.btn_accept_booking))
+        val trips = activity.findViewById<RecyclerView>(R.id.recyclerview_driver_trips)
+        // Ten trips come on the first page, the oldest on the second.
+        PoputkaHost.idleUntil { trips.adapter!!.itemCount == 11 }
+        trips.scrollToPosition(10)
+        tap(trips.row("Каракол"))
+        tap(activity.findViewById<RecyclerView>(R.id.recyclerview_bookings).row("Aibek").findViewById(R.id.btn_accept_booking))
 
-        activity.awaitText(activity.getString(R.string.msg_order_accepted))
+        activity.awaitSnackbar(R.string.msg_order_accepted)
         assertEquals(2, PoputkaHost.backend.reservations.single { it.trip.id == older }.status)
+    }
+
+    @Test
+    fun driverCallsOrWritesHisClientsAndCancelsABooking() {
+        val driver = "+996700300022"
+        val token = driverWithCar(driver)
+        val id = trip(token, 8)
+        booking("+996700300023", "Bakyt", id, 1, whatsapp = "+996700300033")
+        booking("+996700300024", "Cholpon", id, 2)
+        call(PoputkaHost.signIn("+996700300025", "user"), "POST", "v1/packages/", form("trip" to "$id", "text" to "A box of apples"))
+        val activity = openDriverTrips(driver)
+        val bookings = activity.findViewById<RecyclerView>(R.id.recyclerview_bookings)
+        fun started() = shadowOf(activity).nextStartedActivity.run { "$action $data" }
+
+        tap(bookings.row("Bakyt").findViewById(R.id.btn_call))
+        assertEquals("android.intent.action.DIAL tel:+996700300023", started())
+        tap(bookings.row("Bakyt").findViewById(R.id.btn_whats_app))
+        assertEquals("android.intent.action.VIEW https://api.whatsapp.com/send?phone=+996700300033", started())
+        tap(bookings.row("Cholpon").findViewById(R.id.btn_whats_app))
+        activity.awaitSnackbar(R.string.msg_whatsapp_null)
+        tap(activity.findViewById<RecyclerView>(R.id.recyclerview_parcels).row("A box of apples").findViewById(R.id.btn_call))
+        assertEquals("android.intent.action.DIAL tel:+996700300025", started())
+
+        tap(bookings.row("Cholpon").findViewById(R.id.btn_cancel_book))
+        activity.awaitSnackbar(R.string.msg_order_canceled)
+        assertEquals(listOf(1, 3), PoputkaHost.backend.reservations.filter { it.trip.id == id }.map { it.status })
+        assertEquals(3, PoputkaHost.backend.trips.single { it.id == id }.seat)
     }
 }
