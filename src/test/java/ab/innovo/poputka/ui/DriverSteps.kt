@@ -73,6 +73,10 @@ internal object DriverSteps {
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
 
+    /** An upload as the stand-in serves it back. */
+    fun media(name: String?): ByteArray =
+        OkHttpClient().newCall(Request.Builder().url(PoputkaHost.baseUrl.replace("/api/", "/media/$name")).build()).execute().use { it.body!!.bytes() }
+
     fun form(vararg fields: Pair<String, String>): RequestBody =
         FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
 

@@ -6,11 +6,9 @@ import ab.innovo.poputka.data.local.AuthLocalDataSource
 import ab.innovo.poputka.data.model.CarRequest
 import ab.innovo.poputka.data.model.UserEdit
 import ab.innovo.poputka.di.module.RetrofitProvidingModule
+import ab.innovo.poputka.ui.DriverSteps
 import android.content.Context
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,8 +35,7 @@ class MultipartFormsTest {
 
     private fun file(name: String) = File(PoputkaHost.app.cacheDir, name).apply { writeText("photo $name") }
 
-    private fun media(name: String?): String =
-        OkHttpClient().newCall(Request.Builder().url(PoputkaHost.baseUrl.replace("/api/", "/media/$name")).build()).execute().use { it.body!!.string() }
+    private fun media(name: String?) = String(DriverSteps.media(name))
 
     private fun user(phone: String) = PoputkaHost.backend.users.single { it.phone == phone }
 

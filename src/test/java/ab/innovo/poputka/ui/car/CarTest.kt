@@ -5,6 +5,7 @@ import ab.innovo.poputka.R
 import ab.innovo.poputka.ui.DriverSteps.await
 import ab.innovo.poputka.ui.DriverSteps.awaitSnackbar
 import ab.innovo.poputka.ui.DriverSteps.call
+import ab.innovo.poputka.ui.DriverSteps.media
 import ab.innovo.poputka.ui.DriverSteps.openProfileTab
 import ab.innovo.poputka.ui.DriverSteps.row
 import ab.innovo.poputka.ui.DriverSteps.tap
@@ -28,8 +29,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -90,9 +89,6 @@ class CarTest {
         shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         PoputkaHost.idle()
     }
-
-    private fun media(name: String?): ByteArray =
-        OkHttpClient().newCall(Request.Builder().url(PoputkaHost.baseUrl.replace("/api/", "/media/$name")).build()).execute().use { it.body!!.bytes() }
 
     private fun openCar(phone: String): MainActivity {
         PoputkaHost.signIn(phone, "driver")
