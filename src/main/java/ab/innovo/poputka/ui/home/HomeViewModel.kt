@@ -15,19 +15,19 @@ class HomeViewModel @Inject constructor(
     private val tripsRepository: TripsRepository
 ) : BaseViewModel() {
 
-    // Requests start before the LiveData properties below are initialised.
+    private val _popularTrips = MutableLiveData<List<PopularDirection>>()
+    val popularTrip: LiveData<List<PopularDirection>> = _popularTrips
+
+    private val _banners = MutableLiveData<List<Banner>>()
+    val banners: LiveData<List<Banner>> = _banners
+
+    // Requests start once the LiveData properties above are initialised.
     init {
         // The popular-trips and banner requests run concurrently and share one loading flag, so
         // whichever finishes first clears it.
         getPopularTrips()
         loadBanners()
     }
-
-    private val _popularTrips = MutableLiveData<List<PopularDirection>>()
-    val popularTrip: LiveData<List<PopularDirection>> = _popularTrips
-
-    private val _banners = MutableLiveData<List<Banner>>()
-    val banners: LiveData<List<Banner>> = _banners
 
     private fun getPopularTrips() {
         viewModelScope.launch {
