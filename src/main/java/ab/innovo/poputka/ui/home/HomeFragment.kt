@@ -104,8 +104,10 @@ class HomeFragment @Inject constructor(
 
     inner class SliderTimer : TimerTask() {
         override fun run() {
-            // View changes must run on the UI thread. A tick is skipped while activity is null.
+            // View changes must run on the UI thread. A tick is skipped while activity is null, or
+            // when it reaches the UI thread after the view is gone.
             activity?.runOnUiThread {
+                view ?: return@runOnUiThread
                 // Steps forward and wraps to the start. With 3 banners the pages go 0, 1, 2, 0.
                 if (binding.viewpagerBanner.currentItem < bannersAdapter.itemCount - 1) {
                     binding.viewpagerBanner.currentItem = binding.viewpagerBanner.currentItem + 1
@@ -118,7 +120,7 @@ class HomeFragment @Inject constructor(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancelling stops further ticks from reaching binding after the view is gone.
+        // Cancelling stops further ticks; one already handed to the UI thread is skipped there.
         timer?.cancel()
     }
 }
