@@ -41,9 +41,6 @@ class TripFragment @Inject constructor(private val viewModelFactory: ViewModelPr
 
     override fun onInitUI(firstInit: Boolean) {
         super.onInitUI(firstInit)
-        // onTripReceived only appends to gallery, so it is emptied before each fetch; without
-        // this, re-initialising would repeat every photo.
-        gallery.clear()
         tripViewModel.fetchTrip(args.tripId)
     }
 
@@ -175,7 +172,9 @@ class TripFragment @Inject constructor(private val viewModelFactory: ViewModelPr
             tvComment.text = trip.driverCar.description
 
             // Photos keep the order image, secondImage, thirdImage, and null slots are skipped, so
-            // the list holds zero to three entries.
+            // the list holds zero to three entries. It is emptied first, as a trip arrives again
+            // whenever the view is re-created (the held one, then the fetched one).
+            gallery.clear()
             trip.driverCar.apply {
                 this.image?.let { gallery.add(it) }
                 this.secondImage?.let { gallery.add(it) }
