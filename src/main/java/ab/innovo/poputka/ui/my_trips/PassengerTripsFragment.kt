@@ -47,7 +47,7 @@ class PassengerTripsFragment @Inject constructor(
 
         // Runs on every init, not only the first, so both lists are reloaded each time the view is
         // set up.
-        myTripsViewModel.invalidateTripsList()
+        myTripsViewModel.invalidatePassengerList()
         myTripsViewModel.invalidatePassengerParcelList()
     }
 
