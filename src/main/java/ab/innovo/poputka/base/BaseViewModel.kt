@@ -24,8 +24,4 @@ abstract class BaseViewModel : NavigationViewModel() {
     fun postError(throwable: Throwable) {
         _error.postValue(ApiResult.error(throwable))
     }
-
-    fun postErrorMessage(message: String) {
-        postError(StringMessageException(message))
-    }
 }

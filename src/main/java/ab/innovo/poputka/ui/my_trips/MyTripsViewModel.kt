@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 class MyTripsViewModel @Inject constructor(
     private val tripsRepository: TripsRepository
@@ -41,7 +42,7 @@ class MyTripsViewModel @Inject constructor(
                 _emptyList.postValue(response.body()?.count == 0)
                 response.body()
             } else {
-                postErrorMessage(response.errorBody().toString())
+                postError(HttpException(response))
                 null
             }
         }
@@ -63,7 +64,7 @@ class MyTripsViewModel @Inject constructor(
                     _emptyList.postValue(response.body()?.count == 0)
                     response.body()
                 } else {
-                    postErrorMessage(response.errorBody().toString())
+                    postError(HttpException(response))
                     null
                 }
             }
@@ -84,7 +85,7 @@ class MyTripsViewModel @Inject constructor(
                 _emptyList.postValue(response.body()?.count == 0)
                 response.body()
             } else {
-                postErrorMessage(response.errorBody().toString())
+                postError(HttpException(response))
                 null
             }
         }
@@ -102,7 +103,7 @@ class MyTripsViewModel @Inject constructor(
                     _emptyList.postValue(response.body()?.count == 0)
                     response.body()
                 } else {
-                    postErrorMessage(response.errorBody().toString())
+                    postError(HttpException(response))
                     null
                 }
             }
@@ -123,7 +124,7 @@ class MyTripsViewModel @Inject constructor(
                 _emptyList.postValue(response.body()?.count == 0)
                 response.body()
             } else {
-                postErrorMessage(response.errorBody().toString())
+                postError(HttpException(response))
                 null
             }
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 class SearchViewModel @Inject constructor(
     private val tripsRepository: TripsRepository,
@@ -91,7 +92,7 @@ class SearchViewModel @Inject constructor(
                 _tripsCount.postValue(body()?.count)
                 body()
             } else {
-                postErrorMessage("${errorBody()}")
+                postError(HttpException(this))
                 null
             }
         }
