@@ -18,6 +18,7 @@ import com.squareup.picasso.PicassoProvider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -80,6 +81,14 @@ object PoputkaHost {
             phoneNumber = phone
         }
         return token
+    }
+
+    /**
+     * Calls the stand-in as the token's user, outside the app, and gives its answer.
+     */
+    fun call(token: String, method: String, path: String, body: RequestBody? = null): JSONObject {
+        val request = Request.Builder().url(baseUrl + path).header("Authorization", "Bearer $token").method(method, body).build()
+        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.body!!.string() }; JSONObject(it.body!!.string()) }
     }
 
     /**

@@ -15,7 +15,6 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -67,12 +66,6 @@ internal object DriverSteps {
         tap(home.findViewById(R.id.profileFragment))
     }
 
-    /** Calls the stand-in as the given token's user, outside the app. */
-    fun call(token: String, method: String, path: String, body: RequestBody? = null): JSONObject {
-        val request = Request.Builder().url(PoputkaHost.baseUrl + path).header("Authorization", "Bearer $token").method(method, body).build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
     /** An upload as the stand-in serves it back. */
     fun media(name: String?): ByteArray =
         OkHttpClient().newCall(Request.Builder().url(PoputkaHost.baseUrl.replace("/api/", "/media/$name")).build()).execute().use { it.body!!.bytes() }
@@ -82,6 +75,6 @@ internal object DriverSteps {
 
     /** Signs a driver in and sets his car at the stand-in: a Toyota Camry sedan. */
     fun driverWithCar(phone: String): String = PoputkaHost.signIn(phone, "driver").also {
-        call(it, "PATCH", "v1/user/car/update/", form("car_type" to "1", "car_brand" to "1", "car_model" to "1", "description" to "White"))
+        PoputkaHost.call(it, "PATCH", "v1/user/car/update/", form("car_type" to "1", "car_brand" to "1", "car_model" to "1", "description" to "White"))
     }
 }

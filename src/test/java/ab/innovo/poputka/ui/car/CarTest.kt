@@ -2,9 +2,9 @@ package ab.innovo.poputka.ui.car
 
 import ab.innovo.poputka.PoputkaHost
 import ab.innovo.poputka.R
+import ab.innovo.poputka.PoputkaHost.call
 import ab.innovo.poputka.ui.DriverSteps.await
 import ab.innovo.poputka.ui.DriverSteps.awaitSnackbar
-import ab.innovo.poputka.ui.DriverSteps.call
 import ab.innovo.poputka.ui.DriverSteps.media
 import ab.innovo.poputka.ui.DriverSteps.openProfileTab
 import ab.innovo.poputka.ui.DriverSteps.row

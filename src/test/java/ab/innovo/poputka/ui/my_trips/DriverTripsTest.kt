@@ -2,9 +2,9 @@ package ab.innovo.poputka.ui.my_trips
 
 import ab.innovo.poputka.PoputkaHost
 import ab.innovo.poputka.R
+import ab.innovo.poputka.PoputkaHost.call
 import ab.innovo.poputka.ui.DriverSteps.await
 import ab.innovo.poputka.ui.DriverSteps.awaitSnackbar
-import ab.innovo.poputka.ui.DriverSteps.call
 import ab.innovo.poputka.ui.DriverSteps.driverWithCar
 import ab.innovo.poputka.ui.DriverSteps.form
 import ab.innovo.poputka.ui.DriverSteps.openProfileTab

@@ -14,11 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,28 +31,22 @@ import java.io.ByteArrayOutputStream
  * passenger's own apps would, before the app under test starts signed in as the passenger.
  */
 internal object PassengerStand {
-    private val client = OkHttpClient()
-
-    fun call(token: String, path: String, method: String, body: RequestBody): JSONObject =
-        client.newCall(Request.Builder().url(PoputkaHost.baseUrl + path).header("Authorization", "Bearer $token")
-            .method(method, body).build()).execute().use { JSONObject(it.body!!.string()) }
-
     /** Signs a driver in, gives him a name, a WhatsApp number if any, a car and a trip; returns his token and the trip's id. */
     fun driverTrip(phone: String, whatsapp: String? = null): Pair<String, Long> {
         val token = PoputkaHost.signIn(phone, "driver")
-        call(token, "v1/user/car/update/", "PATCH", MultipartBody.Builder().setType(MultipartBody.FORM)
+        PoputkaHost.call(token, "PATCH", "v1/user/car/update/", MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("car_type", "1").addFormDataPart("car_brand", "1").addFormDataPart("car_model", "1").build())
-        call(token, "v1/user/update/", "PATCH", MultipartBody.Builder().setType(MultipartBody.FORM)
+        PoputkaHost.call(token, "PATCH", "v1/user/update/", MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("full_name", "Driver $phone").apply { whatsapp?.let { addFormDataPart("whatsapp_number", it) } }.build())
         val trip = """{"date":"2030-05-01T14:30:00.000+0600","price":"500","seat":"4","district_from":1,"district_to":5}"""
-        return token to call(token, "v1/trips/", "POST", trip.toRequestBody("application/json".toMediaType())).getLong("id")
+        return token to PoputkaHost.call(token, "POST", "v1/trips/", trip.toRequestBody("application/json".toMediaType())).getLong("id")
     }
 
     /** Signs the passenger in, books a seat and, with a text, sends a parcel on the trip; returns the booking's id. */
     fun book(phone: String, trip: Long, parcel: String? = null): Long {
         val token = PoputkaHost.signIn(phone, "user")
-        parcel?.let { call(token, "v1/packages/", "POST", FormBody.Builder().add("text", it).add("trip", "$trip").build()) }
-        return call(token, "v1/reservations/", "POST", FormBody.Builder().add("seat", "1").add("trip", "$trip").build()).getLong("id")
+        parcel?.let { PoputkaHost.call(token, "POST", "v1/packages/", FormBody.Builder().add("text", it).add("trip", "$trip").build()) }
+        return PoputkaHost.call(token, "POST", "v1/reservations/", FormBody.Builder().add("seat", "1").add("trip", "$trip").build()).getLong("id")
     }
 
     /** A small picture, as a gallery or a camera would give it. */
@@ -65,7 +55,7 @@ internal object PassengerStand {
     }.toByteArray()
 
     fun setStatus(token: String, booking: Long, status: Int) =
-        call(token, "v1/reservations/$booking/", "PATCH", FormBody.Builder().add("status", "$status").build())
+        PoputkaHost.call(token, "PATCH", "v1/reservations/$booking/", FormBody.Builder().add("status", "$status").build())
 
     /** Launches the app and opens the profile tab. */
     fun openProfile(): ActivityController<MainActivity> {

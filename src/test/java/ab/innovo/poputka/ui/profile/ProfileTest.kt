@@ -42,7 +42,7 @@ class ProfileTest {
     fun profileShowsTheUserAndItsRoleSwitchChangesTheHomeScreen() {
         PassengerStand.book("+996700400101", PassengerStand.driverTrip("+996700400102").second)
         val token = PoputkaHost.signIn("+996700400101", "user")
-        PassengerStand.call(token, "v1/user/update/", "PATCH", MultipartBody.Builder().setType(MultipartBody.FORM)
+        PoputkaHost.call(token, "PATCH", "v1/user/update/", MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("full_name", "Aibek").addFormDataPart("gender", "male").addFormDataPart("birth_date", "2000-01-01")
             .addFormDataPart("image", "me.png", PassengerStand.png().toRequestBody("image/png".toMediaType())).build())
         val activity = PassengerStand.openProfile().get()

@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -137,25 +135,19 @@ fun MainActivity.search(from: String, to: String, carType: String?, year: Int, m
 
 /** Drivers and trips made at the stand-in through its HTTP API, as the driver's app would. */
 object StandIn {
-    private val client = OkHttpClient()
-
-    fun call(token: String, method: String, path: String, body: okhttp3.RequestBody?): String =
-        client.newCall(Request.Builder().url(PoputkaHost.baseUrl + path).header("Authorization", "Bearer $token").method(method, body).build())
-            .execute().use { check(it.isSuccessful) { it.body!!.string() }; it.body!!.string() }
-
     /** Signs a driver in and sets his profile and car (type, Toyota/Honda of that type, flags, photos). */
     fun driver(phone: String, carType: Int, photos: Int = 0, name: String = ""): String {
         val token = PoputkaHost.signIn(phone, "driver")
         fun form(vararg fields: Pair<String, String>) = MultipartBody.Builder().setType(MultipartBody.FORM)
             .apply { fields.forEach { addFormDataPart(it.first, it.second) } }
-        call(token, "PATCH", "v1/user/update/", form("full_name" to name, "birth_date" to "1990-01-01", "gender" to "male",
+        PoputkaHost.call(token, "PATCH", "v1/user/update/", form("full_name" to name, "birth_date" to "1990-01-01", "gender" to "male",
             "whatsapp_number" to phone).build())
         val car = form("car_type" to "$carType", "car_brand" to "${2 * carType - 1}", "car_model" to "${4 * carType - 3}",
             "description" to "Багажник бош", "conditioner" to "True", "no_smoking" to "False", "for_woman" to "False")
         listOf("image", "image_2", "image_3").take(photos).forEach {
             car.addFormDataPart(it, "$it.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType()))
         }
-        call(token, "PATCH", "v1/user/car/update/", car.build())
+        PoputkaHost.call(token, "PATCH", "v1/user/car/update/", car.build())
         return token
     }
 
@@ -164,6 +156,6 @@ object StandIn {
         val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(time)!!
         val json = JSONObject().put("district_from", from).put("district_to", to).put("seat", seat).put("price", price)
             .put("date", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(date))
-        return JSONObject(call(driver, "POST", "v1/trips/", json.toString().toRequestBody("application/json".toMediaType()))).getLong("id")
+        return PoputkaHost.call(driver, "POST", "v1/trips/", json.toString().toRequestBody("application/json".toMediaType())).getLong("id")
     }
 }

@@ -17,7 +17,6 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import okhttp3.FormBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,8 +75,8 @@ class TripTest {
         val driver = StandIn.driver("+996700200023", carType = 2)
         val trip = StandIn.trip(driver, 4, 10, "2031-06-02 09:00")
         val passenger = PoputkaHost.signIn("+996700200024", "user")
-        val booking = JSONObject(StandIn.call(passenger, "POST", "v1/reservations/", FormBody.Builder().add("seat", "1").add("trip", "$trip").build()))
-        StandIn.call(driver, "PATCH", "v1/reservations/${booking.getLong("id")}/", FormBody.Builder().add("status", "2").build())
+        val booking = PoputkaHost.call(passenger, "POST", "v1/reservations/", FormBody.Builder().add("seat", "1").add("trip", "$trip").build())
+        PoputkaHost.call(driver, "PATCH", "v1/reservations/${booking.getLong("id")}/", FormBody.Builder().add("status", "2").build())
         val activity = PoputkaHost.launch().get()
         val view = activity.openTrip(2)
 
@@ -112,7 +111,7 @@ class TripTest {
     fun aSecondBookingOfTheSameTripGetsTheTooManyMessage() {
         val trip = StandIn.trip(StandIn.driver("+996700200027", carType = 1), 4, 10, "2031-06-04 09:00")
         val passenger = PoputkaHost.signIn("+996700200028", "user")
-        StandIn.call(passenger, "POST", "v1/reservations/", FormBody.Builder().add("seat", "1").add("trip", "$trip").build())
+        PoputkaHost.call(passenger, "POST", "v1/reservations/", FormBody.Builder().add("seat", "1").add("trip", "$trip").build())
         val activity = PoputkaHost.launch().get()
         activity.openTrip(4).tap(R.id.btn_book)
         activity.waitFor<BookFragment>().requireView().tap(R.id.btn_ready)
