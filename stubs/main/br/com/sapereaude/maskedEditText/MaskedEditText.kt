@@ -47,12 +47,14 @@ class MaskedEditText @JvmOverloads constructor(
     }
 
     /**
-     * Text already laid into the mask gives what stands in its slots; any other text gives its
-     * letters and digits.
+     * The part of the text still laid into the mask gives what stands in its slots; the rest, such
+     * as a key typed after it, gives its letters and digits.
      */
     private fun rawFrom(text: String): String {
-        val masked = text.length <= mask.length && text.indices.all { mask[it] == SLOT || mask[it] == text[it] }
-        val raw = if (masked) text.filterIndexed { index, _ -> mask[index] == SLOT } else text.filter { it.isLetterOrDigit() }
+        val laid = text.indices.takeWhile {
+            it < mask.length && if (mask[it] == SLOT) text[it].isLetterOrDigit() else mask[it] == text[it]
+        }.size
+        val raw = text.take(laid).filterIndexed { index, _ -> mask[index] == SLOT } + text.drop(laid).filter { it.isLetterOrDigit() }
         return raw.take(slots)
     }
 

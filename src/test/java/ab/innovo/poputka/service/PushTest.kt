@@ -40,12 +40,14 @@ class PushTest {
     }
 
     @Test
-    fun aMessageNotificationOpensTheTripsItsTypeNames() {
+    fun eachMessageNotificationOpensTheTripsItsOwnTypeNames() {
         PoputkaHost.signIn("+996700100021", "driver")
         service().onMessageReceived(RemoteMessage.Builder("poputka@fcm").setMessageId("m1").addData("type", "CLIENT_BOOKED").build())
-        val manager = PoputkaHost.app.getSystemService(NotificationManager::class.java)
-        val notification = shadowOf(manager).allNotifications.single()
-        opens(shadowOf(notification.contentIntent).savedIntent, DriverTripsFragment::class.java)
+        service().onMessageReceived(RemoteMessage.Builder("poputka@fcm").setMessageId("m2").addData("type", "DRIVER_CANCELED").build())
+        val manager = shadowOf(PoputkaHost.app.getSystemService(NotificationManager::class.java))
+        // Each is notified under its message id's hash.
+        opens(shadowOf(manager.getNotification("m1".hashCode()).contentIntent).savedIntent, DriverTripsFragment::class.java)
+        opens(shadowOf(manager.getNotification("m2".hashCode()).contentIntent).savedIntent, PassengerTripsFragment::class.java)
     }
 
     @Test

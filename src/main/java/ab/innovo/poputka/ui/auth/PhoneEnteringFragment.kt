@@ -4,6 +4,7 @@ import ab.innovo.poputka.R
 import ab.innovo.poputka.base.BaseFragment
 import ab.innovo.poputka.base.TimeCounter
 import ab.innovo.poputka.extensions.closeKeyboard
+import ab.innovo.poputka.extensions.openWhatsApp
 import ab.innovo.poputka.extensions.showSnackbar
 import ab.innovo.poputka.extensions.viewBinding
 import ab.innovo.poputka.databinding.FragmentPhoneEnteringBinding
@@ -52,6 +53,9 @@ class PhoneEnteringFragment @Inject constructor(
 
             btnSignIn.setOnClickListener {
                 sendPhone()
+            }
+            btnSupport.setOnClickListener {
+                activity?.openWhatsApp("")
             }
         }
     }

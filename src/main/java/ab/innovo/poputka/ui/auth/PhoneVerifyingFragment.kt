@@ -5,6 +5,7 @@ import ab.innovo.poputka.base.BaseFragment
 import ab.innovo.poputka.base.TimeCounter
 import ab.innovo.poputka.databinding.FragmentPhoneVerifyingBinding
 import ab.innovo.poputka.extensions.closeKeyboard
+import ab.innovo.poputka.extensions.openWhatsApp
 import ab.innovo.poputka.extensions.showSnackbar
 import ab.innovo.poputka.extensions.viewBinding
 
@@ -85,6 +86,9 @@ class PhoneVerifyingFragment @Inject constructor(
                     Toast.makeText(it, R.string.auth_msg_error_too_early_to_send, Toast.LENGTH_SHORT).show()
                 }
             }
+        }
+        binding.btnSupport.setOnClickListener {
+            activity?.openWhatsApp("")
         }
     }
 }

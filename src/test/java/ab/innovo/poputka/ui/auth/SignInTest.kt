@@ -10,6 +10,7 @@ import ab.innovo.poputka.ui.home.HomeFragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -50,17 +51,28 @@ class SignInTest {
         PoputkaHost.idle()
     }
 
+    /** Presses a key for each digit, as a person types; '\b' presses delete. */
+    private fun MainActivity.press(id: Int, keys: String) {
+        val field = view<EditText>(id)
+        keys.forEach {
+            val code = if (it == '\b') KeyEvent.KEYCODE_DEL else KeyEvent.KEYCODE_0 + (it - '0')
+            field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+        PoputkaHost.idle()
+    }
+
     private inline fun <reified F : Fragment> MainActivity.await() = apply {
         PoputkaHost.idleUntil { shownFragment().let { it is F && it.isResumed } }
     }
 
-    /** Launches signed out, picks the role, types the phone's 9 digits and sends them. */
-    private fun requestCode(roleButton: Int, phone: String): MainActivity {
-        val activity = PoputkaHost.launch().get().await<ChooseClientTypeFragment>()
+    /** Launches signed out, picks the role, types the phone's 9 digits and sends them; onEachScreen runs on all three. */
+    private fun requestCode(roleButton: Int, phone: String, onEachScreen: MainActivity.() -> Unit = {}): MainActivity {
+        val activity = PoputkaHost.launch().get().await<ChooseClientTypeFragment>().apply(onEachScreen)
         activity.tap(roleButton)
-        activity.await<PhoneEnteringFragment>().type(R.id.et_phone, phone.removePrefix("+996"))
+        activity.await<PhoneEnteringFragment>().apply(onEachScreen).press(R.id.et_phone, phone.removePrefix("+996"))
         activity.tap(R.id.btn_sign_in)
-        return activity.await<PhoneVerifyingFragment>()
+        return activity.await<PhoneVerifyingFragment>().apply(onEachScreen)
     }
 
     private fun MainActivity.assertSignedInAs(phone: String, role: String) {
@@ -115,9 +127,12 @@ class SignInTest {
         activity.tap(R.id.btn_passenger)
         activity.await<PhoneEnteringFragment>().tap(R.id.btn_sign_in)
         assertTrue(activity.window.decorView.texts().contains(app.getString(R.string.auth_msg_error_invalid_phone)))
-        activity.type(R.id.et_phone, "70010000")
+        val field = activity.view<EditText>(R.id.et_phone)
+        activity.press(R.id.et_phone, "700100004\b")
+        assertEquals("+996 (700) 100-00", field.text.toString())
         assertFalse(activity.view<View>(R.id.btn_sign_in).isEnabled)
-        activity.type(R.id.et_phone, "700100003")
+        activity.press(R.id.et_phone, "3")
+        assertEquals("+996 (700) 100-003", field.text.toString())
         activity.tap(R.id.btn_sign_in)
         activity.await<PhoneVerifyingFragment>()
 
@@ -149,11 +164,12 @@ class SignInTest {
     }
 
     @Test
-    fun supportOpensWhatsApp() {
-        val activity = PoputkaHost.launch().get().await<ChooseClientTypeFragment>()
-        activity.tap(R.id.btn_support)
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(Uri.parse("https://api.whatsapp.com/send?phone="), intent.data)
+    fun supportOpensWhatsAppOnEachSignInScreen() {
+        requestCode(R.id.btn_passenger, "+996700100005") {
+            tap(R.id.btn_support)
+            val intent = shadowOf(this).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals(Uri.parse("https://api.whatsapp.com/send?phone="), intent.data)
+        }
     }
 }
