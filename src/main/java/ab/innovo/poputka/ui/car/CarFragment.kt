@@ -36,10 +36,12 @@ class CarFragment @Inject constructor(viewModelFactory: ViewModelProvider.Factor
     private var takenPhotoUri2: Uri? = null
     private var takenPhotoUri3: Uri? = null
     /**
-     * GetContent hands back null when the picker is dismissed. The slot that receives the result
-     * is whichever clickedImageChooser held when the picker was launched.
+     * GetContent hands back null when the picker is dismissed, and the slot is then left as it
+     * was. The slot that receives the result is whichever clickedImageChooser held when the picker
+     * was launched.
      */
     private val selectImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) {
+        it ?: return@registerForActivityResult
         when (clickedImageChooser) {
             1 -> {
                 takenPhotoUri = it
@@ -61,8 +63,7 @@ class CarFragment @Inject constructor(viewModelFactory: ViewModelProvider.Factor
 
     // Copies the picked image into the cache dir and attaches it to the car being edited.
     private fun sendImage() {
-        // Slot 3 is handled by the else branch. Returns when the picker was cancelled and the slot
-        // has no uri.
+        // Slot 3 is handled by the else branch. Returns when the slot has no uri.
         val takenPhotoUri = when (clickedImageChooser) {
             1    -> {
                 takenPhotoUri
@@ -80,10 +81,10 @@ class CarFragment @Inject constructor(viewModelFactory: ViewModelProvider.Factor
         val fileInputStream = FileInputStream(filePfd.fileDescriptor)
         val fileName = contentResolver.getFileName(takenPhotoUri)
         // Only the last path segment of the display name is kept, so the copy always lands
-        // directly inside cacheDir.
-        val tempFile = File(cacheDir, File(fileName).name)
+        // directly inside cacheDir; the slot number keeps two pictures of the same name apart.
+        val tempFile = File(cacheDir, "${clickedImageChooser}_" + File(fileName).name)
         val fileOutputStream = FileOutputStream(tempFile)
-        fileInputStream.copyTo(fileOutputStream)
+        filePfd.use { fileInputStream.use { fileOutputStream.use { fileInputStream.copyTo(it) } } }
         when (clickedImageChooser) {
             1    -> {
                 carViewModel.car.firstImage = tempFile
@@ -261,6 +262,7 @@ class CarFragment @Inject constructor(viewModelFactory: ViewModelProvider.Factor
         // Brands and models depend on the car type, so both are reset to the -1 "not chosen"
         // marker and must be picked again before saving.
         carTypeHorizontalAdapter.setOnCarTypeClickListener {
+            carType = it
             carViewModel.car.type = it.id
             binding.tvCarModel.text = ""
             binding.tvCarBrand.text = ""
@@ -291,11 +293,12 @@ class CarFragment @Inject constructor(viewModelFactory: ViewModelProvider.Factor
      * the choose-photo drawable.
      */
     private fun setCarInfo(car: Car) {
-        carType = car.type
+        // A type tapped since the car was loaded stays selected when the view is re-created.
+        carType = carType ?: car.type
         binding.apply {
             tvCarBrand.text = car.brand?.name
             tvCarModel.text = car.model?.name
-            carTypeHorizontalAdapter.selectItem(car.type)
+            carTypeHorizontalAdapter.selectItem(carType)
             cvCarImageDelete1.visibility = if (car.image != null) View.VISIBLE else View.GONE
             cvCarImageDelete2.visibility = if (car.image2 != null) View.VISIBLE else View.GONE
             cvCarImageDelete3.visibility = if (car.image3 != null) View.VISIBLE else View.GONE

@@ -31,7 +31,7 @@ class CarModelFragment @Inject constructor(
     override fun onInitUI(firstInit: Boolean) {
         super.onInitUI(firstInit)
 
-        binding.includedToolbar.tvTitle.text = getString(R.string.brand)
+        binding.includedToolbar.tvTitle.text = getString(R.string.model)
         binding.recyclerviewModels.adapter = carModelAdapter
     }
 

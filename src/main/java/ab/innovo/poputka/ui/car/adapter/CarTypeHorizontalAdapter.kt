@@ -24,10 +24,11 @@ class CarTypeHorizontalAdapter @Inject constructor() :
     }
 
     /**
-     * Selection is a flag stored on the CarType objects in currentList. Only the first item with a
-     * matching id is marked.
+     * Selection is a flag stored on the CarType objects in currentList. Any earlier selection is
+     * cleared, and only the first item with a matching id is marked.
      */
     fun selectItem(carType: CarType?) {
+        currentList.forEach { it.isSelected = false }
         for (type in currentList) {
             if (carType?.id == type.id) {
                 type.isSelected = true
