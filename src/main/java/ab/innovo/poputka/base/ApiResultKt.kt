@@ -1,12 +1,13 @@
 package ab.innovo.poputka.base
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /**
- * The call runs on Dispatchers.IO and any Exception becomes Error. Throwables that are not
- * Exceptions still propagate.
+ * The call runs on Dispatchers.IO and any Exception but a cancellation becomes Error. Throwables
+ * that are not Exceptions still propagate.
  */
 suspend fun <T : Any> apiRequest(apiCall: suspend () -> T): ApiResult<T> {
   return try {
@@ -14,6 +15,7 @@ suspend fun <T : Any> apiRequest(apiCall: suspend () -> T): ApiResult<T> {
       ApiResult.success(it)
     }
   } catch (exception: Exception) {
+    if (exception is CancellationException) throw exception
     ApiResult.error(exception)
   }
 }
@@ -37,9 +39,11 @@ fun <T> ApiResult<T>.doIfSuccess(callback: (T) -> Unit): ApiResult<T> {
 }
 
 fun <T> ApiResult<T>.doIfHttpError(callback: (HttpException) -> Boolean): ApiResult<T> {
-  if (this is ApiResult.Error && this.throwable is HttpException) {
-    // Assigns the callback's result directly, so returning false clears a previous handled mark.
-    this.handled = callback.invoke(this.throwable)
+  if (this is ApiResult.Error && !handled && this.throwable is HttpException) {
+    // As in doIfError, the callback returning false leaves the error open for later handlers.
+    if (callback.invoke(this.throwable)) {
+      this.handled = true
+    }
   }
   return this
 }

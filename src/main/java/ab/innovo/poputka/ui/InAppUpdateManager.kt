@@ -118,9 +118,10 @@ class InAppUpdateManager(private val activity: Activity) : DefaultLifecycleObser
             // notify the user to complete the update.
             if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED)
                 popupSnackbarForCompleteUpdate()
-            // If an in-app update is already running, check for updates again.
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
-                checkForUpdate()
+            // If an immediate in-app update is already running, resume it.
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+                && appUpdateInfo.updatePriority() >= HIGH_PRIORITY_UPDATE)
+                startImmediateUpdateFlow(appUpdateInfo)
         }
         // The install state listener is only needed for flexible updates.
         updateManager.registerListener(listener)

@@ -129,14 +129,14 @@ class AuthViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             val requestResult = authRepository.verifyOtpCode(phoneNumber.value!!, userRole, code)
-            // Every HTTP failure is marked handled, so postError below sees only non-HTTP errors.
-            // Only a 400 fires invalidOtpCode.
+            // A 400 fires invalidOtpCode and is marked handled; any other failure reaches
+            // postError below.
             if (requestResult is ApiResult.Error && requestResult.throwable is HttpException) {
                 val httpException = requestResult.throwable as HttpException
                 if (httpException.code() == 400) {
                     _invalidOtpCode.call()
+                    requestResult.handled = true
                 }
-                requestResult.handled = true
             }
             setLoading(false)
             when (requestResult) {

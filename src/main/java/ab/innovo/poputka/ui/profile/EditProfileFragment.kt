@@ -52,7 +52,7 @@ class EditProfileFragment @Inject constructor(
         // The display name comes from the content provider, so only its last path segment is used
         val file = File(cacheDir, File(getFileName(contentResolver, takenPhotoUri!!)).name)
         val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        fileDescriptor.use { inputStream.use { outputStream.use { inputStream.copyTo(it) } } }
         profileViewModel.userEdit.image = file
     }
 

@@ -92,7 +92,8 @@ class SignInTest {
     fun passengerSignsInWithTheCodeTheStandInSent() {
         val phone = "+996700100001"
         val activity = requestCode(R.id.btn_passenger, phone)
-        assertTrue(activity.view<View>(R.id.code_resending_view).texts().contains(countdown(30)))
+        // One resend control and one countdown show.
+        assertEquals(listOf(app.getString(R.string.resend_code), countdown(30)), activity.view<View>(R.id.code_resending_view).texts())
         activity.type(R.id.et_code, PoputkaHost.backend.codeFor(phone)!!)
         activity.assertSignedInAs(phone, "user")
         // Signed in, the app asks FirebaseMessaging for its token; with no Play services it gets none.

@@ -35,7 +35,7 @@ import java.time.LocalDate
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileTest {
 
-    /** The gallery: serves one picture, named face.png, under content://gallery/. */
+    /** The gallery: serves one picture, named face.png, under content://gallery/, and keeps what it opened. */
     class Gallery : ContentProvider() {
         private val file get() = File(context!!.filesDir, "face.png")
         override fun onCreate() = true
@@ -43,12 +43,16 @@ class EditProfileTest {
             MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("face.png")) }
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
             file.writeBytes(PassengerStand.png())
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).also { opened += it }
         }
         override fun getType(uri: Uri) = "image/png"
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            val opened = mutableListOf<ParcelFileDescriptor>()
+        }
     }
 
     @Before
@@ -91,6 +95,8 @@ class EditProfileTest {
         val gallery = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery/face")))
+        // The picture is copied and each file it was read from is closed.
+        assertTrue(Gallery.opened.isNotEmpty() && Gallery.opened.none { it.fileDescriptor.valid() })
         activity.findViewById<View>(R.id.btn_edit).performClick()
         PoputkaHost.idleUntil { activity.shownFragment() is ProfileFragment && activity.shownFragment().requireView().texts().contains("Nurlan Asanov") }
 
