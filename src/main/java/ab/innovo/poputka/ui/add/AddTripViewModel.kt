@@ -18,7 +18,7 @@ class AddTripViewModel @Inject constructor(
     private val _fromDistricts = MutableLiveData<List<District>>()
     val fromDistricts: LiveData<List<District>> = _fromDistricts
 
-    private val _onCreateError = MutableLiveData<Throwable>()
+    private val _onCreateError = SingleLiveEvent<Throwable>()
     val onCreateError: LiveData<Throwable> = _onCreateError
 
     private val _toDistricts = MutableLiveData<List<District>>()

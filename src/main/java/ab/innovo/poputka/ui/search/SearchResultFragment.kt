@@ -75,7 +75,8 @@ class SearchResultFragment @Inject constructor(
         binding.includedToolbar.ivBack.setOnClickListener { activity?.onBackPressed() }
 
         // Tapping a related trip re-runs the search in place. Old query params are cleared first,
-        // so only this trip's regions apply, and reloading comes last so it sees them.
+        // so only this trip's regions apply, and reloading comes last so it sees them; the route
+        // title then names the new regions.
         relatedTripsAdapter.setOnTripClickListener { trip ->
             with(searchViewModel) {
                 clearQueryMap()
@@ -83,6 +84,7 @@ class SearchResultFragment @Inject constructor(
                 setToRegion(trip.regionTo)
                 invalidateList()
             }
+            initFields()
         }
 
         searchedTripsAdapter.setOnTripClickListener { trip ->

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -41,9 +42,10 @@ class SearchViewModel @Inject constructor(
 
     /**
      * Query parameters for the trip list. Keys stay until clearQueryMap, so choosing a district
-     * keeps any earlier region key and both are sent.
+     * keeps any earlier region key and both are sent. Concurrent, as the paging thread writes the
+     * page and reads the map while the screen changes the filters.
      */
-    val queryMap: MutableMap<String, String> = mutableMapOf()
+    val queryMap: MutableMap<String, String> = ConcurrentHashMap()
 
     private val _carTypes = MutableLiveData<List<CarType>>()
     val carTypes: LiveData<List<CarType>> = _carTypes

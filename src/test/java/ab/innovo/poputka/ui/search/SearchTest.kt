@@ -84,6 +84,7 @@ class SearchTest {
         val count = PoputkaHost.backend.trips.count { it.from.region == 1L && it.to.region == 5L }
         PoputkaHost.idleUntil { !empty.isShown && result.findViewById<RecyclerView>(R.id.recyclerview_search_result).childCount > 0 }
         assertEquals("Табылган сапарлар: $count", result.findViewById<View>(R.id.included_toolbar).texts()[0])
+        assertEquals("Бишкек — Ошская область", result.findViewById<View>(R.id.tv_trip).texts()[0])
     }
 }
 

@@ -6,6 +6,7 @@ import ab.innovo.poputka.databinding.ItemMyTripDriverBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,13 @@ class DriverTripsAdapter @Inject constructor() : PagedListAdapter<Trip, DriverTr
 
     fun setOnTripClickListener(listener: ((Trip) -> Unit)?) {
         onTripsClickListener = listener
+    }
+
+    /**
+     * A new list starts with nothing clicked, as the stored position belonged to the old one.
+     */
+    override fun onCurrentListChanged(previousList: PagedList<Trip>?, currentList: PagedList<Trip>?) {
+        lastSelectedItem = -1
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
