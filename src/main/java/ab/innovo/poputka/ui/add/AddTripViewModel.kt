@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AddTripViewModel @Inject constructor(
@@ -72,8 +73,11 @@ class AddTripViewModel @Inject constructor(
         }
     }
 
+    private var fromSearch: Job? = null
+
     fun searchFromDistrict(search: String) {
-        viewModelScope.launch {
+        fromSearch?.cancel()
+        fromSearch = viewModelScope.launch {
             setLoading(true)
             val result = tripsRepository.searchDistrict(search)
             setLoading(false)
@@ -93,8 +97,11 @@ class AddTripViewModel @Inject constructor(
      * Shares searchDistrict with searchFromDistrict but fills a separate list, so both pickers
      * keep their own results.
      */
+    private var toSearch: Job? = null
+
     fun searchToDistrict(search: String) {
-        viewModelScope.launch {
+        toSearch?.cancel()
+        toSearch = viewModelScope.launch {
             setLoading(true)
             val result = tripsRepository.searchDistrict(search)
             setLoading(false)

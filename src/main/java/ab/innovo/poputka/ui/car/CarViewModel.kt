@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CarViewModel @Inject constructor(
@@ -88,8 +89,11 @@ class CarViewModel @Inject constructor(
         }
     }
 
+    private var brandSearch: Job? = null
+
     fun fetchCarBrands(search: String) {
-        viewModelScope.launch {
+        brandSearch?.cancel()
+        brandSearch = viewModelScope.launch {
             setLoading(true)
             // The search is limited to the value of car.type at the moment of the call.
             val result = carRepository.fetchCarBrand(search, car.type)
@@ -124,8 +128,11 @@ class CarViewModel @Inject constructor(
         }
     }
 
+    private var modelSearch: Job? = null
+
     fun fetchCarModels(search: String) {
-        viewModelScope.launch {
+        modelSearch?.cancel()
+        modelSearch = viewModelScope.launch {
             setLoading(true)
             val result = carRepository.fetchCarModel(search, car.brand)
             setLoading(false)

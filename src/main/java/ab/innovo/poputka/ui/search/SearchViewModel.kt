@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -202,8 +203,11 @@ class SearchViewModel @Inject constructor(
         }
     }
 
+    private var fromSearch: Job? = null
+
     fun searchFromDistrict(search: String) {
-        viewModelScope.launch {
+        fromSearch?.cancel()
+        fromSearch = viewModelScope.launch {
             setLoading(true)
             val result = tripsRepository.searchDistrict(search)
             setLoading(false)
@@ -220,8 +224,11 @@ class SearchViewModel @Inject constructor(
         }
     }
 
+    private var toSearch: Job? = null
+
     fun searchToDistrict(search: String) {
-        viewModelScope.launch {
+        toSearch?.cancel()
+        toSearch = viewModelScope.launch {
             setLoading(true)
             // Same search as for "from", but results go to a separate LiveData so the two pickers
             // don't overwrite each other.
