@@ -93,12 +93,12 @@ class AddTripViewModel @Inject constructor(
         }
     }
 
+    private var toSearch: Job? = null
+
     /**
      * Shares searchDistrict with searchFromDistrict but fills a separate list, so both pickers
      * keep their own results.
      */
-    private var toSearch: Job? = null
-
     fun searchToDistrict(search: String) {
         toSearch?.cancel()
         toSearch = viewModelScope.launch {
