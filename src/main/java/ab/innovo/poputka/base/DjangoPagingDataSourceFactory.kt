@@ -5,6 +5,8 @@ import androidx.paging.DataSource
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 
+private const val PAGE_QUERY_KEY = "page="
+
 class DjangoPagingDataSourceFactory<M> (
     private val sourceFeeder: (page: Int) -> DjangoPagingResponse<M>?
 ) : DataSource.Factory<Int, M>() {
