@@ -87,7 +87,7 @@ class HomeFragment @Inject constructor(
         authViewModel.roleState.observe(viewLifecycleOwner) {
             onUserRoleReceived(it)
         }
-        homeViewModel.popularTrip.observe(viewLifecycleOwner) {
+        homeViewModel.popularTrips.observe(viewLifecycleOwner) {
             popularTripsAdapter.submitList(it)
         }
         homeViewModel.banners.observe(viewLifecycleOwner) { banners ->

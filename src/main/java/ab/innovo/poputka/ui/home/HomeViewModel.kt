@@ -16,7 +16,7 @@ class HomeViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val _popularTrips = MutableLiveData<List<PopularDirection>>()
-    val popularTrip: LiveData<List<PopularDirection>> = _popularTrips
+    val popularTrips: LiveData<List<PopularDirection>> = _popularTrips
 
     private val _banners = MutableLiveData<List<Banner>>()
     val banners: LiveData<List<Banner>> = _banners

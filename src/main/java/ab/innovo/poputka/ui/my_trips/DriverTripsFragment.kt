@@ -97,7 +97,7 @@ class DriverTripsFragment @Inject constructor(
             setOnAcceptBookingClickListener { reservation ->
                 myTripsViewModel.acceptBooking(reservation.id)
             }
-            setOnCancelBookingClickListener { myTripsViewModel.cancelBookiing(it.id)}
+            setOnCancelBookingClickListener { myTripsViewModel.cancelBooking(it.id)}
         }
         // Reservations and parcels load only when a trip is selected; before any selection they
         // stay empty.

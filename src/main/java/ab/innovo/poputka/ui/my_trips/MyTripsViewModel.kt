@@ -139,7 +139,7 @@ class MyTripsViewModel @Inject constructor(
      */
     var tripId: Long = -1
 
-    fun cancelBookiing(id: Long) {
+    fun cancelBooking(id: Long) {
         viewModelScope.launch {
             setLoading(true)
             // This uses the same call as acceptBooking, and only the status value differs.
@@ -162,7 +162,7 @@ class MyTripsViewModel @Inject constructor(
     fun acceptBooking(id: Long) {
         viewModelScope.launch {
             setLoading(true)
-            // This uses the same call as cancelBookiing, and only the status value differs.
+            // This uses the same call as cancelBooking, and only the status value differs.
             val result = tripsRepository.updateReservationStatus(id, 2)
             setLoading(false)
             when (result) {

@@ -92,7 +92,7 @@ class PassengerTripsFragment @Inject constructor(
         }
 
         passengerTripsAdapter.onCancelTripClickListener = { reservation ->
-            myTripsViewModel.cancelBookiing(reservation.id)
+            myTripsViewModel.cancelBooking(reservation.id)
         }
 
         binding.includedToolbar.ivBack.setOnClickListener {

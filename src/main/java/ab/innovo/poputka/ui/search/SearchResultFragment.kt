@@ -66,7 +66,7 @@ class SearchResultFragment @Inject constructor(
         searchViewModel.emptyList.observe(viewLifecycleOwner) { isEmpty ->
             binding.tvTripsEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }
-        searchViewModel.orderHistoryList.observe(viewLifecycleOwner,
+        searchViewModel.tripsList.observe(viewLifecycleOwner,
             searchedTripsAdapter::submitList)
     }
 

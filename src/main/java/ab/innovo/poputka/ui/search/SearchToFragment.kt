@@ -41,8 +41,8 @@ class SearchToFragment @Inject constructor(
         super.onSetOnClickListeners()
         binding.apply {
             etRegionTo.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {}
-                override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun afterTextChanged(text: Editable?) {}
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     // Every keystroke starts a new district search; nothing here throttles it.
                     searchViewModel.searchToDistrict(text.toString())

@@ -82,7 +82,7 @@ class SearchViewModel @Inject constructor(
     val tripsCount: LiveData<Int> = _tripsCount
 
     //  pagedList
-    val orderHistoryList: LiveData<PagedList<Trip>>
+    val tripsList: LiveData<PagedList<Trip>>
 
     // Loads one page of trips with the current filters; null on an unsuccessful response
     private val tripsListDataSource = DjangoPagingDataSourceFactory<Trip> { page ->
@@ -106,7 +106,7 @@ class SearchViewModel @Inject constructor(
      * blocks run in declaration order; moving it above the factory would make it null here.
      */
     init {
-        orderHistoryList = tripsListDataSource.toLiveData()
+        tripsList = tripsListDataSource.toLiveData()
     }
 
     /**

@@ -41,15 +41,15 @@ class DriverParcelsAdapter @Inject constructor() : PagedListAdapter<Parcel, Driv
     }
 
     inner class ViewHolder(private val binding: ItemDriverParcelBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bindTo(reservation: Parcel?) {
+        fun bindTo(parcel: Parcel?) {
             // Paging placeholders arrive as null, and such a row keeps whatever its last bind
             // drew.
-            reservation ?: return
+            parcel ?: return
 
             with(binding) {
-                tvPassengerAge.text = root.context.getString(R.string.formatted_gender_age, reservation.client.genderText, reservation.client.age)
-                tvPassengerName.text = if (reservation.client.name.isEmpty()) root.context.getString(R.string.passenger) else reservation.client.name
-                tvParcelDescription.text = reservation.text
+                tvPassengerAge.text = root.context.getString(R.string.formatted_gender_age, parcel.client.genderText, parcel.client.age)
+                tvPassengerName.text = if (parcel.client.name.isEmpty()) root.context.getString(R.string.passenger) else parcel.client.name
+                tvParcelDescription.text = parcel.text
 
                 clBookingHeader.setOnClickListener {
                     // The arrow is chosen from the visibility before the flip below, so this must
@@ -61,8 +61,8 @@ class DriverParcelsAdapter @Inject constructor() : PagedListAdapter<Parcel, Driv
                     clBookingContent.isVisible = !clBookingContent.isVisible
                 }
 
-                btnCall.setOnClickListener { onDialPhoneClickListener?.invoke(reservation.client.phone) }
-                btnWhatsApp.setOnClickListener { onWhatsAppClickListener?.invoke(reservation.client.whatsapp) }
+                btnCall.setOnClickListener { onDialPhoneClickListener?.invoke(parcel.client.phone) }
+                btnWhatsApp.setOnClickListener { onWhatsAppClickListener?.invoke(parcel.client.whatsapp) }
             }
         }
     }

@@ -40,25 +40,25 @@ class PassengerParcelsAdapter @Inject constructor() : PagedListAdapter<Parcel, P
     inner class ViewHolder(private val binding: ItemPassengerParcelBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bindTo(reservation: Parcel?) {
+        fun bindTo(parcel: Parcel?) {
             // getItem returns null for placeholders of pages not yet loaded. Nothing is bound for
             // such rows.
-            if (reservation == null) return
+            if (parcel == null) return
             val context = binding.root.context
             with(binding) {
-                tvTripFromDistrict.text = reservation.trip.districtFrom.name
-                tvTripFromRegion.text = reservation.trip.districtFrom.region.name
-                tvTripToDistrict.text = reservation.trip.districtTo.name
-                tvTripToRegion.text = reservation.trip.districtTo.region.name
+                tvTripFromDistrict.text = parcel.trip.districtFrom.name
+                tvTripFromRegion.text = parcel.trip.districtFrom.region.name
+                tvTripToDistrict.text = parcel.trip.districtTo.name
+                tvTripToRegion.text = parcel.trip.districtTo.region.name
 
-                tvParcelDescription.text = reservation.text
+                tvParcelDescription.text = parcel.text
                 // An empty full name is replaced by the msg_i_am_driver string.
-                tvDriverName.text = reservation.trip.driverProfile.fullName
+                tvDriverName.text = parcel.trip.driverProfile.fullName
                     .ifEmpty { context.getString(R.string.msg_i_am_driver) }
-                tvTripDate.text = dateFormatter.format(reservation.trip.date)
-                tvTripTime.text = timeFormatter.format(reservation.trip.date)
+                tvTripDate.text = dateFormatter.format(parcel.trip.date)
+                tvTripTime.text = timeFormatter.format(parcel.trip.date)
 
-                ivDriverImage.load(reservation.trip.driverCar.carImage, R.drawable.ic_profile_placeholder)
+                ivDriverImage.load(parcel.trip.driverCar.carImage, R.drawable.ic_profile_placeholder)
             }
         }
     }

@@ -15,14 +15,14 @@ import kotlin.collections.emptyList
 class CarGalleryAdapter @Inject constructor() :
     RecyclerView.Adapter<CarGalleryAdapter.SliderViewHolder>() {
 
-    private var banners: List<String> = emptyList()
+    private var photos: List<String> = emptyList()
 
     /**
      * Replaces the whole list and rebinds every item; the passed list is kept by reference, so
      * later changes to it show only after another notify.
      */
-    fun update(banners: List<String>) {
-        this.banners = banners
+    fun update(photos: List<String>) {
+        this.photos = photos
         notifyDataSetChanged()
     }
 
@@ -34,19 +34,19 @@ class CarGalleryAdapter @Inject constructor() :
     }
 
     override fun onBindViewHolder(holder: SliderViewHolder, position: Int) {
-        // position always falls in 0 until banners.size, as reported by getItemCount.
-        holder.bind(banners[position])
+        // position always falls in 0 until photos.size, as reported by getItemCount.
+        holder.bind(photos[position])
     }
 
     override fun getItemCount(): Int {
-        return banners.size
+        return photos.size
     }
 
     class SliderViewHolder(private val binding: ItemCarGalleryBinding)
         : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(banner: String) {
-            binding.ivCarGallery.load(banner)
+        fun bind(photo: String) {
+            binding.ivCarGallery.load(photo)
         }
 
     }
