@@ -9,6 +9,7 @@ import ab.innovo.poputka.data.repository.AuthRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -132,8 +133,7 @@ class AuthViewModel @Inject constructor(
             // A 400 fires invalidOtpCode and is marked handled; any other failure reaches
             // postError below.
             if (requestResult is ApiResult.Error && requestResult.throwable is HttpException) {
-                val httpException = requestResult.throwable as HttpException
-                if (httpException.code() == 400) {
+                if (requestResult.throwable.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                     _invalidOtpCode.call()
                     requestResult.handled = true
                 }

@@ -1,6 +1,7 @@
 package ab.innovo.poputka.ui.auth
 
 import ab.innovo.poputka.R
+import ab.innovo.poputka.base.AppConstants
 import ab.innovo.poputka.base.BaseFragment
 import ab.innovo.poputka.data.model.UserRole
 import ab.innovo.poputka.databinding.FragmentChooseClientTypeBinding
@@ -36,7 +37,7 @@ class ChooseClientTypeFragment @Inject constructor(
             navigateToPhoneEnteringFragment()
         }
         binding.btnSupport.setOnClickListener {
-            activity?.openWhatsApp("")
+            activity?.openWhatsApp(AppConstants.SUPPORT_PHONE)
         }
     }
 

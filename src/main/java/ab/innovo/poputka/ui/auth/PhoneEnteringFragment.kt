@@ -1,6 +1,7 @@
 package ab.innovo.poputka.ui.auth
 
 import ab.innovo.poputka.R
+import ab.innovo.poputka.base.AppConstants
 import ab.innovo.poputka.base.BaseFragment
 import ab.innovo.poputka.base.TimeCounter
 import ab.innovo.poputka.extensions.closeKeyboard
@@ -55,7 +56,7 @@ class PhoneEnteringFragment @Inject constructor(
                 sendPhone()
             }
             btnSupport.setOnClickListener {
-                activity?.openWhatsApp("")
+                activity?.openWhatsApp(AppConstants.SUPPORT_PHONE)
             }
         }
     }

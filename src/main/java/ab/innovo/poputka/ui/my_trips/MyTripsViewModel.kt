@@ -143,7 +143,7 @@ class MyTripsViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             // This uses the same call as acceptBooking, and only the status value differs.
-            val result = tripsRepository.updateReservationStatus(id, 3)
+            val result = tripsRepository.updateReservationStatus(id, Reservation.CANCELED)
             // Loading is cleared before the result is checked, so it ends on both success and
             // error.
             setLoading(false)
@@ -163,7 +163,7 @@ class MyTripsViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             // This uses the same call as cancelBooking, and only the status value differs.
-            val result = tripsRepository.updateReservationStatus(id, 2)
+            val result = tripsRepository.updateReservationStatus(id, Reservation.ACCEPTED)
             setLoading(false)
             when (result) {
                 is ApiResult.Success -> _orderAcceptSuccess.call()

@@ -3,6 +3,7 @@ package ab.innovo.poputka.ui.profile
 import ab.innovo.poputka.R
 import ab.innovo.poputka.base.BaseFragment
 import ab.innovo.poputka.data.model.User
+import ab.innovo.poputka.data.model.UserEdit
 import ab.innovo.poputka.databinding.FragmentEditProfileBinding
 import ab.innovo.poputka.extensions.load
 import ab.innovo.poputka.extensions.showSnackbar
@@ -114,7 +115,7 @@ class EditProfileFragment @Inject constructor(
             // Any id other than rbFemale maps to "male"; isFieldsValid has already ensured one of
             // the two is checked.
             gender = if (this@EditProfileFragment.binding.rgGender.checkedRadioButtonId ==
-                this@EditProfileFragment.binding.rbFemale.id) "female" else "male"
+                this@EditProfileFragment.binding.rbFemale.id) UserEdit.FEMALE else UserEdit.MALE
             birthDate = this@EditProfileFragment.binding.tvBirthDate.text.toString()
             // An empty field keeps whatever whatsapp value userEdit already holds instead of
             // clearing it.

@@ -2,6 +2,7 @@ package ab.innovo.poputka.ui.profile
 
 import ab.innovo.poputka.NavMainDirections
 import ab.innovo.poputka.R
+import ab.innovo.poputka.base.AppConstants
 import ab.innovo.poputka.base.BaseFragment
 import ab.innovo.poputka.data.model.User
 import ab.innovo.poputka.data.model.UserRole
@@ -90,7 +91,7 @@ class ProfileFragment @Inject constructor(
         binding.cvShare.setOnClickListener {
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=ab.innovo.poputka")
+                putExtra(Intent.EXTRA_TEXT, AppConstants.APP_URL)
                 type = "text/plain"
             }
 

@@ -107,7 +107,7 @@ class SearchFragment @Inject constructor(
             val date = getString(R.string.formatted_date,year,month+1,dayOfMonth)
             binding.tvSearchDate.text = date
             // The query gets the same string shown on screen, so month index 0 is stored as 1.
-            searchViewModel.queryMap["date"] = date
+            searchViewModel.queryMap[SearchViewModel.DATE] = date
         }
     }
 

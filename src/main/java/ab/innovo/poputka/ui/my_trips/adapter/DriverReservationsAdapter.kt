@@ -56,15 +56,15 @@ class DriverReservationsAdapter @Inject constructor() : PagedListAdapter<Reserva
             reservation ?: return
 
             with(binding) {
-                // Status 1 shows accept and cancel, and status 2 shows the accepted mark. Any
-                // other status shows neither.
-                ivReservationAccepted.isVisible = reservation.status == 2
-                btnAcceptBooking.isVisible = reservation.status == 1
-                btnCancelBook.isVisible = reservation.status == 1
+                // A waiting booking shows accept and cancel, and an accepted one the accepted mark.
+                // Any other status shows neither.
+                ivReservationAccepted.isVisible = reservation.status == Reservation.ACCEPTED
+                btnAcceptBooking.isVisible = reservation.status == Reservation.WAITING
+                btnCancelBook.isVisible = reservation.status == Reservation.WAITING
 
-                // Contact buttons are hidden only for status 3.
-                btnCall.isVisible = reservation.status != 3
-                btnWhatsApp.isVisible = reservation.status != 3
+                // Contact buttons are hidden only for a canceled booking.
+                btnCall.isVisible = reservation.status != Reservation.CANCELED
+                btnWhatsApp.isVisible = reservation.status != Reservation.CANCELED
 
                 tvPassengerAge.text = root.context.getString(R.string.formatted_gender_age, reservation.client.genderText, reservation.client.age)
                 tvPassengerName.text = if (reservation.client.name.isEmpty()) root.context.getString(R.string.passenger) else reservation.client.name

@@ -63,11 +63,11 @@ class PassengerTripsAdapter @Inject constructor() :
                 ivDriverImage.load(reservation.trip.driverCar.carImage, R.drawable.ic_profile_placeholder)
 
                 // Each visibility is set in both branches because holders are recycled and would
-                // otherwise keep the previous row's state. Status 3 hides cancelling, and call and
-                // WhatsApp show only for status 2.
-                btnCancelBook.visibility = if (reservation.status == 3) View.GONE else View.VISIBLE
-                btnCall.visibility = if (reservation.status == 2) View.VISIBLE else View.GONE
-                btnWhatsApp.visibility = if (reservation.status == 2) View.VISIBLE else View.GONE
+                // otherwise keep the previous row's state. A canceled booking hides cancelling, and call
+                // and WhatsApp show only for an accepted one.
+                btnCancelBook.visibility = if (reservation.status == Reservation.CANCELED) View.GONE else View.VISIBLE
+                btnCall.visibility = if (reservation.status == Reservation.ACCEPTED) View.VISIBLE else View.GONE
+                btnWhatsApp.visibility = if (reservation.status == Reservation.ACCEPTED) View.VISIBLE else View.GONE
 
                 // Listeners are reattached on each bind so they capture this row's reservation.
                 // The callback fields are read at tap time, so a tap before they are set does
