@@ -10,7 +10,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @Singleton
@@ -33,15 +32,10 @@ class UserRepositoryImpl @Inject constructor(
             addFormDataPart("birth_date", userEdit.birthDate!!)
             addFormDataPart("gender", userEdit.gender!!)
 
-            if (userEdit.image != null) {
-                val fileName = userEdit.image?.name
-                var requestFile: RequestBody? = null
-                userEdit.image?.let { file ->
-                    requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-                }
+            userEdit.image?.let { file ->
                 // The image part carries the file's own name as its filename. asRequestBody reads
                 // the file only when the body is written, not here.
-                addFormDataPart("image", fileName, requestFile!!)
+                addFormDataPart("image", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
             }
         }
         // Only the built parts go to the data source, not the assembled body.

@@ -15,7 +15,7 @@ class InjectingFragmentFactory @Inject constructor(
         // needs a public no-argument constructor.
         val creator = creators[clazz] ?: return createFragmentAsFallback(classLoader, className)
         return try {
-            (creator.get())
+            creator.get()
         } catch (e: Exception) {
             // Provider failures are rethrown unchecked, keeping the cause.
             throw RuntimeException(e)

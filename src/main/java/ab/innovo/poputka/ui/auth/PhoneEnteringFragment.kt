@@ -87,7 +87,7 @@ class PhoneEnteringFragment @Inject constructor(
         val isPhoneValid = !isSendingSameNumber && phoneValid()
         binding.btnSignIn.isEnabled = isPhoneValid
         if (isPhoneValid) {
-            activity?.let { it.closeKeyboard() }
+            activity?.closeKeyboard()
         }
         return isPhoneValid
     }

@@ -49,7 +49,7 @@ class PhoneVerifyingFragment @Inject constructor(
         if (code.length >= 4 && !sent) {
             sent = true
             authViewModel.verifyOtpCode(code)
-            activity?.let { it.closeKeyboard() }
+            activity?.closeKeyboard()
         } else {
             sent = false
         }

@@ -73,25 +73,21 @@ class DriverTripsFragment @Inject constructor(
         driverParcelsAdapter.apply {
             setOnDialPhoneClickListener {
                 // activity is null once the fragment is detached, and the click then does nothing.
-                activity?.let { frag -> frag.dialPhone(it) }
+                activity?.dialPhone(it)
             }
             // A null phone cannot open WhatsApp, so a snackbar explains instead; dialing has no
             // such null check.
             setOnWhatsAppClickListener { phone ->
-                if (phone != null) activity?.let { frag ->
-                    frag.openWhatsApp(phone)
-                }
+                if (phone != null) activity?.openWhatsApp(phone)
                 else binding.root.showSnackbar(R.string.msg_whatsapp_null)
             }
         }
         driverReservationsAdapter.apply {
             setOnDialPhoneClickListener {
-                activity?.let { frag -> frag.dialPhone(it) }
+                activity?.dialPhone(it)
             }
             setOnWhatsAppClickListener { phone ->
-                if (phone != null) activity?.let { frag ->
-                    frag.openWhatsApp(phone)
-                }
+                if (phone != null) activity?.openWhatsApp(phone)
                 else binding.root.showSnackbar(R.string.msg_whatsapp_null)
             }
             setOnAcceptBookingClickListener { reservation ->

@@ -78,13 +78,13 @@ class PassengerTripsFragment @Inject constructor(
 
         // Clicks arriving while detached from an activity are dropped.
         passengerTripsAdapter.onDialClickListener = { phone ->
-            activity?.let { it.dialPhone(phone) }
+            activity?.dialPhone(phone)
         }
 
         // Without a phone number WhatsApp cannot be opened, so only a message is shown.
         passengerTripsAdapter.onWhatsAppClickListener = { phone ->
             if (phone != null) {
-                activity?.let { it.openWhatsApp(phone) }
+                activity?.openWhatsApp(phone)
             } else {
                 binding.root.showSnackbar(R.string.msg_whatsapp_null)
             }

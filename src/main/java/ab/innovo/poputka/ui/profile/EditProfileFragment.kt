@@ -111,16 +111,15 @@ class EditProfileFragment @Inject constructor(
 
     private fun saveFields() {
         profileViewModel.userEdit.apply {
-            fullName = this@EditProfileFragment.binding.etName.text.toString()
+            fullName = binding.etName.text.toString()
             // Any id other than rbFemale maps to "male"; isFieldsValid has already ensured one of
             // the two is checked.
-            gender = if (this@EditProfileFragment.binding.rgGender.checkedRadioButtonId ==
-                this@EditProfileFragment.binding.rbFemale.id) UserEdit.FEMALE else UserEdit.MALE
-            birthDate = this@EditProfileFragment.binding.tvBirthDate.text.toString()
+            gender = if (binding.rgGender.checkedRadioButtonId == binding.rbFemale.id) UserEdit.FEMALE else UserEdit.MALE
+            birthDate = binding.tvBirthDate.text.toString()
             // An empty field keeps whatever whatsapp value userEdit already holds instead of
             // clearing it.
-            if (!this@EditProfileFragment.binding.etWhatsappNumber.text.isNullOrEmpty()) {
-                whatsapp = this@EditProfileFragment.binding.etWhatsappNumber.text.toString()
+            if (!binding.etWhatsappNumber.text.isNullOrEmpty()) {
+                whatsapp = binding.etWhatsappNumber.text.toString()
             }
         }
         profileViewModel.editUser()

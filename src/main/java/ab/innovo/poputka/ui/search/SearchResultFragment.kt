@@ -2,8 +2,6 @@ package ab.innovo.poputka.ui.search
 
 import ab.innovo.poputka.R
 import ab.innovo.poputka.base.BaseFragment
-import ab.innovo.poputka.data.model.Region
-import ab.innovo.poputka.data.model.District
 import ab.innovo.poputka.databinding.FragmentSearchResultBinding
 import ab.innovo.poputka.extensions.viewBinding
 import ab.innovo.poputka.ui.getMainNavController
@@ -47,12 +45,12 @@ class SearchResultFragment @Inject constructor(
         // District names take precedence over region names when a district was chosen
         if (searchViewModel.selectedDistrictFrom.value != null) {
             binding.tvTrip.text = getString(R.string.formatted_trips_title,
-                (searchViewModel.selectedDistrictFrom.value as District?)?.name,
-                (searchViewModel.selectedDistrictTo.value as District?)?.name)
+                searchViewModel.selectedDistrictFrom.value?.name,
+                searchViewModel.selectedDistrictTo.value?.name)
         } else {
             binding.tvTrip.text = getString(R.string.formatted_trips_title,
-                (searchViewModel.selectedRegionFrom.value as Region?)?.name,
-                (searchViewModel.selectedRegionTo.value as Region?)?.name)
+                searchViewModel.selectedRegionFrom.value?.name,
+                searchViewModel.selectedRegionTo.value?.name)
         }
     }
 

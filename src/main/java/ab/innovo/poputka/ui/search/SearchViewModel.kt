@@ -145,8 +145,7 @@ class SearchViewModel @Inject constructor(
             val regionTo = selectedDistrictTo.value?.region?.id
             fetchRelatedTrips(regionFrom, regionTo)
         } else {
-            val regionFrom: Long? = (selectedRegionFrom.value?.id)
-            fetchRelatedTrips(regionFrom, selectedRegionTo.value?.id)
+            fetchRelatedTrips(selectedRegionFrom.value?.id, selectedRegionTo.value?.id)
         }
         // Rebuilds the paged list from page one with whatever is now in queryMap; without this,
         // filter changes only apply to pages loaded later.
