@@ -17,12 +17,12 @@ class UserRepositoryImpl @Inject constructor(
     private val remoteDataSource: PoputkaRemoteDataSource
 ) : UserRepository {
 
+    override suspend fun getUserInfo(): ApiResult<User> = apiRequest { remoteDataSource.getUserInfo() }
+
     /**
      * Required fields are force-unwrapped below, so a UserEdit with null fullName, birthDate or
      * gender throws NullPointerException before any request is sent.
      */
-    override suspend fun getUserInfo(): ApiResult<User> = apiRequest { remoteDataSource.getUserInfo() }
-
     override suspend fun editUser(userEdit: UserEdit): ApiResult<Unit> {
         // The form is assembled before the request, so missing required fields fail here
         val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM).apply {

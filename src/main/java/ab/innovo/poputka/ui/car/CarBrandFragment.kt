@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 /**
- * Lets the user pick a car model by typing a query; the picked value is handed back through the
+ * Lets the user pick a car brand by typing a query; the picked value is handed back through the
  * shared CarViewModel, not a navigation result.
  */
 class CarBrandFragment @Inject constructor(

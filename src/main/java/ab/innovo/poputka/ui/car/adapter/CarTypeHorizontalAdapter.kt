@@ -49,7 +49,6 @@ class CarTypeHorizontalAdapter @Inject constructor() :
         return ViewHolder(binding).apply {
             itemView.setOnClickListener {
                 val position = bindingAdapterPosition
-                // Clear the previous selection, then resolve the clicked item; an invalid position yields null
                 val item = runCatching {
                     // Every item is unselected before the position is checked. If the position is
                     // invalid, nothing ends up selected.

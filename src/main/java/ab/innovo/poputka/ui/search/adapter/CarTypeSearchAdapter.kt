@@ -33,7 +33,6 @@ class CarTypeSearchAdapter @Inject constructor() :
         // Single selection: every item is cleared first, then only the clicked item is marked, so
         // at most one stays selected.
         holder.itemView.setOnClickListener {
-            // Single selection: clear all, then mark the clicked item
             runCatching {
                 for (carType in currentList) carType.isSelected = false
                 // bindingAdapterPosition is NO_POSITION (-1) while the holder is being removed.
