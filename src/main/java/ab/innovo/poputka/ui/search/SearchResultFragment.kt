@@ -42,6 +42,10 @@ class SearchResultFragment @Inject constructor(
     private fun initFields() {
         binding.recyclerviewSearchResult.adapter = searchedTripsAdapter
         binding.recyclerviewRelatedTrips.adapter = relatedTripsAdapter
+        showRoute()
+    }
+
+    private fun showRoute() {
         // District names take precedence over region names when a district was chosen
         if (searchViewModel.selectedDistrictFrom.value != null) {
             binding.tvTrip.text = getString(R.string.formatted_trips_title,
@@ -82,7 +86,7 @@ class SearchResultFragment @Inject constructor(
                 setToRegion(trip.regionTo)
                 invalidateList()
             }
-            initFields()
+            showRoute()
         }
 
         searchedTripsAdapter.setOnTripClickListener { trip ->
